@@ -19,6 +19,24 @@ class JwcFile {
   private final ByteArrayOutputStream texts = new ByteArrayOutputStream();
   private int lineCount, wordCount;
 
+  /**
+   * Two named grid axes on layer 0, a 6000 by 4000 room of layer-2 walls from (1000, 1000), and
+   * the two layer-20 verticals of a slab mark in it; the mark's words are left to the caller.
+   */
+  static JwcFile room() {
+    return new JwcFile()
+        .line(1000, 0, 1000, 6000, 0, 0)
+        .line(0, 1000, 8000, 1000, 0, 0)
+        .line(1000, 1000, 7000, 1000, 2, 2)
+        .line(7000, 1000, 7000, 5000, 2, 2)
+        .line(7000, 5000, 1000, 5000, 2, 2)
+        .line(1000, 5000, 1000, 1000, 2, 2)
+        .line(3500, 2500, 3500, 3500, 2, 20)
+        .line(4400, 2500, 4400, 3500, 2, 20)
+        .word(1000, 200, 0, "X1")
+        .word(100, 1100, 0, "Y1");
+  }
+
   JwcFile line(float sx, float sy, float ex, float ey, int typ, int lay) {
     floats(lines, sx, sy, ex, ey);
     lines.writeBytes(new byte[] {(byte) typ, 0, (byte) lay, 0, 0, 0});
