@@ -37,6 +37,7 @@ public class Sys1 extends Frame1 {
     public static Sys1make201     sys1make201;
     public static Sys1make202     sys1make202;
     public static Sys1make203     sys1make203;
+    public static Sys1make204     sys1make204;
     public static Sys1sel201      sys1sel201;
     public static Sys1sel202      sys1sel202;
     public static Sys1cul003      sys1cul003;
@@ -642,6 +643,12 @@ public class Sys1 extends Frame1 {
             }
             if(xerrtext==""){
                 sys1make203.dosys1make203();
+            }
+            if(xerrtext==""){
+                sys1make204 = new Sys1make204();
+            }
+            if(xerrtext==""){
+                sys1make204.dosys1make204();
             }
             if(xerrtext==""){
                 sys1sel201 = new Sys1sel201();
