@@ -214,8 +214,8 @@ public class Sys1 extends Frame1 {
     
     /**
      * The groups from here on pair a scalar counter with per-item arrays of fixed capacity, mostly
-     * 100, some 50 or 10. The counters start at zero only when the class loads, and dosys1 does
-     * not reset them between calls.
+     * 100, some 50 or 10. dosys1 sets back to zero, before each run, the counters that a run
+     * counts into.
      */
     public static int hknum[] = new int[100];
     public static int hknum2[] = new int[100];
@@ -552,6 +552,24 @@ public class Sys1 extends Frame1 {
                       sbx.append(strin);
                       sbt.delete(0,sbt.length());
                       sbt.append(strin);
+                      // The stages count, add and append into these from their load-time values
+                      // and read past what they wrote, so an earlier run's counts, totals and
+                      // text bytes are set back here.
+                      surabusogo=0;
+                      sogo=0;
+                      tate_kcnt=0;
+                      yoko_kcnt=0;
+                      surabusuncnt=0;
+                      tate_k=new byte[100][50];
+                      yoko_k=new byte[100][50];
+                      wordword=new byte[5000][100];
+                      wordlen=new int[5000];
+                      surabumei=new byte[100][100];
+                      surabucnt2=new int[100];
+                      surabusitacnt=new int[50];
+                      surabusitakcnt=new int[50];
+                      surabusitatatecnt=new int[50];
+                      surabusitatatekcnt=new int[50];
                       // Replaces the last three characters with "tmp", so a name like "a.abc"
                       // becomes "a.tmp". The name needs at least three characters; otherwise
                       // replace throws StringIndexOutOfBoundsException, which neither catch clause

@@ -5,7 +5,7 @@
  * the inherited tate_k arrays for vertical lines or the yoko_k arrays for all others, and advances
  * tate_kcnt or yoko_kcnt. An axis with no nearby word gets an error through Frame1.xerrtext and
  * Sys1xerr.dosys1xerr, and recorded error text skips the sort. The counters are only appended to
- * here, never reset.
+ * here; dosys1 sets them back to zero before each run.
  */
 package jalvera;
 

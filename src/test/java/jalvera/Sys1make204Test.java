@@ -1,5 +1,6 @@
 package jalvera;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -43,5 +44,10 @@ class Sys1make204Test {
       }
     }
     assertEquals(1, sideLines);
+
+    // Again, as after Frame3's "ファイル選択に戻る": the slab-side counts start afresh.
+    Sys1.dosys1(plan.getPath());
+    assertEquals(3, Sys1.surabusitacnt[0]);
+    assertArrayEquals(out.array(), Files.readAllBytes(dir.resolve("planz.jwc")));
   }
 }
