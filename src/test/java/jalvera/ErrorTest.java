@@ -1,5 +1,6 @@
 package jalvera;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -11,17 +12,9 @@ import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.MethodOrderer;
-import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
-/**
- * Runs in this order: the program keeps a slab's thickness between runs, so the case with one
- * goes last.
- */
-@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ErrorTest {
   @TempDir
   Path dir;
@@ -39,27 +32,37 @@ class ErrorTest {
     }
   }
 
+  /** As after Frame3's "ファイル選択に戻る", a good drawing comes first. */
   @Test
-  @Order(1)
-  void slabMarkWithoutThicknessShowsEframe1AndNoTotals() throws Exception {
+  void slabMarkWithoutThicknessAndNameShowsTwoEframe1AndNoTotals() throws Exception {
+    Sys1.dosys1(JwcFile.room()
+        .word(3600, 3200, 20, "+0")
+        .word(3600, 2900, 20, "150")
+        .word(3600, 2600, 20, "S1")
+        .write(dir.resolve("good.jwc").toFile()).getPath());
     File plan = JwcFile.room()
         .word(3600, 3200, 20, "+0")
-        .word(3600, 2600, 20, "S1")
         .write(dir.resolve("plan.jwc").toFile());
     Frame1.choosefilename = plan.getPath();
     SwingUtilities.invokeAndWait(() -> new Frame1().jButton1_actionPerformed(null));
 
-    Eframe1 eframe1 = Gui.shown(Eframe1.class);
-    assertTrue(eframe1.jTextArea1.getText().contains("スラブ厚が　0　と読み込まれています"),
-        eframe1.jTextArea1.getText());
+    Gui.shown(Eframe1.class);
+    SwingUtilities.invokeAndWait(() -> { });
+    // One window for the thickness of 0 and one for the missing name. Each shows xerrtext as it
+    // opens, so both show the last message.
+    int shown = 0;
     for (Frame frame : Frame.getFrames()) {
       assertFalse(frame instanceof Frame3);
+      if (frame instanceof Eframe1 && frame.isShowing()) {
+        shown++;
+        assertTrue(((Eframe1) frame).jTextArea1.getText().contains("スラブ名称が読み込めません"));
+      }
     }
+    assertEquals(2, shown);
     assertFalse(dir.resolve("planz.jwc").toFile().exists());
   }
 
   @Test
-  @Order(2)
   void wallLyingOnAnotherIsReported() throws Exception {
     File plan = JwcFile.room()
         .line(2000, 1000, 5000, 1000, 2, 2)
