@@ -3,8 +3,8 @@
  * The FILE button opens a file chooser and checks whether the chosen path ends in "jwc", ignoring
  * case. If it does, the path is stored in the static choosefilename and the OK button is enabled;
  * if not, an error is shown and OK is disabled. OK opens a new Frame2 centred on the screen and
- * hides this frame. The public static fields are shared, program-wide state; for example, Eframe1
- * reads xerrtext when its window opens.
+ * disposes of this frame. The public static fields are shared, program-wide state; for example,
+ * Eframe1 reads xerrtext when its window opens.
  */
 package jalvera;
 
@@ -114,6 +114,8 @@ public class Frame1 extends JFrame {
     jLabel2.setText("       ");
     jPanel1.setLayout(gridBagLayout2);
     jButton1.setText("Ｏ　Ｋ");
+    // OK works only once a file has been accepted.
+    jButton1.setEnabled(choosefilename != null);
     jButton1.addActionListener(new java.awt.event.ActionListener() {
       public void actionPerformed(ActionEvent e) {
         jButton1_actionPerformed(e);
@@ -206,11 +208,10 @@ public class Frame1 extends JFrame {
   }
 
   void jButton2_actionPerformed(ActionEvent e) {
-    // showDialog blocks until the dialog closes. Its return code is ignored, and the selected file
-    // is checked below instead.
-    file.showDialog(jPanel1, "　ファイルの選択　");
-    // Nothing chosen (e.g. dialog cancelled)
-    if (file.getSelectedFile() == null) {
+    // showDialog blocks until the dialog closes.
+    int ret = file.showDialog(jPanel1, "　ファイルの選択　");
+    // Dialog cancelled, or nothing chosen
+    if (ret != JFileChooser.APPROVE_OPTION || file.getSelectedFile() == null) {
       return;
     }
     jLabel2.setText(file.getSelectedFile().toString());
@@ -274,8 +275,8 @@ public class Frame1 extends JFrame {
     // screen lands at (309, 362).
     frame2.setLocation((screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
     frame2.setVisible(true);
-    // This frame is hidden, not disposed; the static fields, including choosefilename, remain
-    // available to the frames that follow.
-    this.hide();
+    // This frame is disposed of; the static fields, including choosefilename, remain available to
+    // the frames that follow.
+    this.dispose();
   }
 }

@@ -1,7 +1,8 @@
 /*
  * Shows the chosen file while it is processed. When the window opens it runs Sys1.dosys1 on
  * Frame1.choosefilename. If no error text was set, it opens Frame3 with the totals centred on the
- * screen and hides itself; otherwise Sys1xerr has already shown Eframe1 and nothing more opens.
+ * screen and disposes of itself; otherwise Sys1xerr has already shown Eframe1 and nothing more
+ * opens.
  */
 package jalvera;
 
@@ -90,6 +91,6 @@ public class Frame2 extends JFrame {
     }
     frame3.setLocation((screenSize.width - frameSize.width) / 2, (screenSize.height - frameSize.height) / 2);
     frame3.setVisible(true);
-    this.hide();
+    this.dispose();
   }
 }

@@ -4,7 +4,8 @@
  * bevelled row panels, each holding a caption label and a value label, with a button row at the
  * bottom. The cut values are written back into Frame1's static fields, so any later reader of
  * those fields sees the cut numbers, not the originals. One button opens a fresh Frame1 centred on
- * screen and hides this window. The other button, and closing the window, end the whole JVM.
+ * screen and disposes of this window. The other button, and closing the window, end the whole
+ * JVM.
  */
 package jalvera;
 
@@ -301,15 +302,14 @@ public class Frame3 extends JFrame {
     // its fraction.
     float ff = 0;
 
-    // Cut to two places: scale by 100, drop the fraction through the int cast, then scale back.
-    // For example, 12.3456 becomes 1234.56, then 1234, then 12.34. The digits are dropped, not
-    // rounded, so 12.349 also gives 12.34.
+    // Cut to two places: scale by 100, drop the fraction, then scale back. For example, 12.3456
+    // becomes 1234.56, then 1234, then 12.34. The digits are dropped, not rounded, so 12.349 also
+    // gives 12.34. The scaling first rounds at the fifth place, so a float such as 0.29, held a
+    // hair below, still gives 0.29.
     ff = Frame1.gaibusogo;
-    ff *= 100;
-    // The int cast truncates toward zero, so -1.239 gives -123 and then -1.23, not -1.24. A scaled
-    // value beyond the int range is clamped to Integer.MAX_VALUE or MIN_VALUE, and NaN becomes 0.
-    // Because the product is a float, a value that lands a hair below a whole number can be cut
-    // one hundredth low.
+    ff = Math.round(ff * 100000.0) / 1000;
+    // The division truncates toward zero, so -1.239 gives -123 and then -1.23, not -1.24, and NaN
+    // becomes 0.
     ii = (int)ff;
     ff = ii;
     ff /= 100;
@@ -318,49 +318,49 @@ public class Frame3 extends JFrame {
     Frame1.gaibusogo = ff;
 
     ff = Frame1.naibusogo;
-    ff *= 100;
+    ff = Math.round(ff * 100000.0) / 1000;
     ii = (int)ff;
     ff = ii;
     ff /= 100;
     Frame1.naibusogo = ff;
 
     ff = Frame1.harisokosogo;
-    ff *= 100;
+    ff = Math.round(ff * 100000.0) / 1000;
     ii = (int)ff;
     ff = ii;
     ff /= 100;
     Frame1.harisokosogo = ff;
 
     ff = Frame1.harigawasogo;
-    ff *= 100;
+    ff = Math.round(ff * 100000.0) / 1000;
     ii = (int)ff;
     ff = ii;
     ff /= 100;
     Frame1.harigawasogo = ff;
 
     ff = Frame1.surabusogo;
-    ff *= 100;
+    ff = Math.round(ff * 100000.0) / 1000;
     ii = (int)ff;
     ff = ii;
     ff /= 100;
     Frame1.surabusogo = ff;
 
     ff = Frame1.barusogo;
-    ff *= 100;
+    ff = Math.round(ff * 100000.0) / 1000;
     ii = (int)ff;
     ff = ii;
     ff /= 100;
     Frame1.barusogo = ff;
 
     ff = Frame1.demadosogo;
-    ff *= 100;
+    ff = Math.round(ff * 100000.0) / 1000;
     ii = (int)ff;
     ff = ii;
     ff /= 100;
     Frame1.demadosogo = ff;
 
     ff = Frame1.kaikosogo;
-    ff *= 100;
+    ff = Math.round(ff * 100000.0) / 1000;
     ii = (int)ff;
     ff = ii;
     ff /= 100;
@@ -370,7 +370,7 @@ public class Frame3 extends JFrame {
     // shown parts can add up to less than it: parts 1.005 and 2.005 cut to 1.0 and 2.0, while a
     // total of 3.01 stays 3.01.
     ff = Frame1.sogo;
-    ff *= 100;
+    ff = Math.round(ff * 100000.0) / 1000;
     ii = (int)ff;
     ff = ii;
     ff /= 100;
@@ -493,8 +493,8 @@ public class Frame3 extends JFrame {
     // For example, a 1024 by 768 screen and a 600 by 600 frame give a location of (212, 84).
     frame0.setLocation((screenSize0.width - frameSize0.width) / 2, (screenSize0.height - frameSize0.height) / 2);
     frame0.setVisible(true);
-    // hide only makes this window invisible; the frame object and its components stay allocated.
-    this.hide();
+    // dispose releases this window, so repeated returns do not pile up hidden frames.
+    this.dispose();
   }
 
   //ボタン１００の処理

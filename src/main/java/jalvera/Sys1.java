@@ -555,7 +555,7 @@ public class Sys1 extends Frame1 {
                       // The stages count, add and append into these from their load-time values
                       // and read past what they wrote, and Sys1make105 checks a slab's thickness
                       // and name for values it never set, so an earlier run's counts, totals, text
-                      // bytes and slab values are set back here.
+                      // and line bytes and slab values are set back here.
                       surabusogo=0;
                       sogo=0;
                       tate_kcnt=0;
@@ -573,6 +573,9 @@ public class Sys1 extends Frame1 {
                       surabusitatatekcnt=new int[50];
                       surabuse=new int[100];
                       surabuname=new String[100];
+                      linesonota1=new byte[10000];
+                      linesonota2=new byte[10000];
+                      linesonota3=new byte[10000];
                       // Replaces the last three characters with "tmp", so a name like "a.abc"
                       // becomes "a.tmp". The name needs at least three characters; otherwise
                       // replace throws StringIndexOutOfBoundsException, which neither catch clause

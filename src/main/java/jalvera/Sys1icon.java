@@ -1,6 +1,6 @@
 /*
  * Supplies bean icons by kind. The 16x16 colour kind loads a resource named relative to this
- * class, the other three listed kinds share one fixed path, and any other kind throws
+ * class, the other three listed kinds share another one, and any other kind throws
  * IllegalArgumentException.
  */
 package jalvera;
@@ -25,14 +25,14 @@ public class Sys1icon extends SimpleBeanInfo{
        System.out.println(" dddddddddddddddddddddd " + img);
             break;
         case BeanInfo.ICON_COLOR_32x32:
-            img = loadImage("c:\\jbuilder4\\sakuras\\sakura46.gif" );
+            img = loadImage("sakura46.gif");
 
             break;
         case BeanInfo.ICON_MONO_16x16:
-            img = loadImage("c:\\jbuilder4\\sakuras\\sakura46.gif");
+            img = loadImage("sakura46.gif");
             break;
         case BeanInfo.ICON_MONO_32x32:
-            img = loadImage("c:\\jbuilder4\\sakuras\\sakura46.gif");
+            img = loadImage("sakura46.gif");
             break;
         default:
             throw new IllegalArgumentException

@@ -287,14 +287,14 @@ public class Sys1inputgroup extends Sys1{
 				float ftmp1 = dimtmp[tmp1] * yousikazuf;			//  mm単位
 				float ftmp2 = ftmp1/sakuzunumberf;				//  作図スケール
 				float ftmp3 = ftmp2*shukushakunumberf;		//  出力スケール
-				// A negative value has a negative remainder, so it always takes the below-0.05
-				// branch and is cut toward zero: -3.7 gives -3.0.
+				// A negative value has a negative remainder, so the fraction is tested by its size
+				// and -3.7 stays -3.7.
 				float ftmp4 = ftmp3 % 1;							//  小数点以下を残す
-		 		// A fraction above 0.95 rounds up to the next whole number, so 7.96 gives 8.0; a
-		 		// fraction below 0.05 is dropped.
-		 		if(ftmp4>0.95){									//   小数点以下 0.95超  切上げ＆整数
-		 			ftmp3 = ftmp3 - ftmp4 +1;
-		 		} else if(ftmp4 < 0.05){				//  小数点以下 0.05未満    切捨て＆整数
+		 		// A fraction above 0.95 rounds away from zero to the next whole number, so 7.96
+		 		// gives 8.0 and -7.96 gives -8.0; a fraction below 0.05 is dropped.
+		 		if(Math.abs(ftmp4)>0.95){									//   小数点以下 0.95超  切上げ＆整数
+		 			ftmp3 = ftmp3 - ftmp4 + Math.signum(ftmp4);
+		 		} else if(Math.abs(ftmp4) < 0.05){				//  小数点以下 0.05未満    切捨て＆整数
 					ftmp3 = ftmp3 - ftmp4;
 		 		} else {
 					// Otherwise the value is rounded half up to one decimal using integers. For
@@ -373,9 +373,9 @@ public class Sys1inputgroup extends Sys1{
 				float ftmp2 = ftmp1/sakuzunumberf;						//  作図スケール
 				float ftmp3 = ftmp2*shukushakunumberf;				//  出力スケール
 				float ftmp4 = ftmp3 % 1;										//  小数点以下を残す
-		 		if(ftmp4>0.95){													//   小数点以下 0.95超  切上げ＆整数
-		 			ftmp3 = ftmp3 - ftmp4 +1;
-		 		} else if(ftmp4 < 0.05){					//  小数点以下 0.05未満    切捨て＆整数
+		 		if(Math.abs(ftmp4)>0.95){													//   小数点以下 0.95超  切上げ＆整数
+		 			ftmp3 = ftmp3 - ftmp4 + Math.signum(ftmp4);
+		 		} else if(Math.abs(ftmp4) < 0.05){					//  小数点以下 0.05未満    切捨て＆整数
 					ftmp3 = ftmp3 - ftmp4;
 		 		} else {
 					float ftmp6 = ftmp3*10000;
@@ -499,9 +499,9 @@ public class Sys1inputgroup extends Sys1{
 				float ftmp2 = ftmp1/sakuzunumberf;				//  作図スケール
 				float ftmp3 = ftmp2*shukushakunumberf;		//  出力スケール
 				float ftmp4 = ftmp3 % 1;							//  小数点以下を残す
-		 		if(ftmp4>0.95){									//   小数点以下 0.95超  切上げ＆整数
-		 			ftmp3 = ftmp3 - ftmp4 +1;
-		 		} else if(ftmp4 < 0.05){							//  小数点以下 0.05未満    切捨て＆整数
+		 		if(Math.abs(ftmp4)>0.95){									//   小数点以下 0.95超  切上げ＆整数
+		 			ftmp3 = ftmp3 - ftmp4 + Math.signum(ftmp4);
+		 		} else if(Math.abs(ftmp4) < 0.05){							//  小数点以下 0.05未満    切捨て＆整数
 					ftmp3 = ftmp3 - ftmp4;
 		 		} else {
 					float ftmp6 = ftmp3*10000;
@@ -592,9 +592,9 @@ public class Sys1inputgroup extends Sys1{
 				float ftmp2 = ftmp1/sakuzunumberf;				//  作図スケール
 				float ftmp3 = ftmp2*shukushakunumberf;		//  出力スケール
 				float ftmp4 = ftmp3 % 1;							//  小数点以下を残す
-		 		if(ftmp4>0.95){									//   小数点以下 0.95超  切上げ＆整数
-		 			ftmp3 = ftmp3 - ftmp4 +1;
-		 		} else if(ftmp4 < 0.05){							//  小数点以下 0.05未満    切捨て＆整数
+		 		if(Math.abs(ftmp4)>0.95){									//   小数点以下 0.95超  切上げ＆整数
+		 			ftmp3 = ftmp3 - ftmp4 + Math.signum(ftmp4);
+		 		} else if(Math.abs(ftmp4) < 0.05){							//  小数点以下 0.05未満    切捨て＆整数
 					ftmp3 = ftmp3 - ftmp4;
 		 		} else {
 					float ftmp6 = ftmp3*10000;
@@ -670,6 +670,12 @@ public class Sys1inputgroup extends Sys1{
 					++inputcount;
 			}
 		}
+		// The input, the echo and both temp-file streams are released once all is read.
+		datain.close();
+		dataoex.close();
+		fostmp.close();
+		datatmp.close();
+		datao2.close();
 
 	}   //  try{
 

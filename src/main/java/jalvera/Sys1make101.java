@@ -364,13 +364,17 @@ for (amp1=0;amp1<4;amp1++){
         }
 		}catch(NullPointerException e){
 			// Processing stops at the failing step, and any swaps already written stay in the
-			// arrays. The exception is not rethrown to the caller.
+			// arrays. The exception is reported, like the other stages', so the chain stops.
 			System.out.println("nullpointer"+e.getMessage());
+			Frame1.xerrtext="  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  NULLPOINTER    エラーＮＯ　＝　101  ";
+			Sys1xerr.dosys1xerr();
 		}
 		}catch(ArrayIndexOutOfBoundsException e){
 			// Catches out-of-range indexes from anywhere in the inner block, such as the fixed
 			// four-slot prints, and likewise leaves earlier changes in place.
 			System.out.println("arrayindexoutofbounds"+e.getMessage());
+			Frame1.xerrtext="  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  ARRAYINDEX OUT OF BOUNDS    エラーＮＯ　＝　101  ";
+			Sys1xerr.dosys1xerr();
 	     }
 } // dosys1make101
 }

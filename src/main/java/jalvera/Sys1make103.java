@@ -399,6 +399,7 @@ public static void main(String[] args){
             bkpcnt = bkpcnt +1  ;
           }else if(wordword[hkword[amp1][0]][amp2] == '.' ){                //   梁幅に小数点付きの場合
             ckpcnt = ckpcnt + 1 ;
+            kp2 = bkpcnt ;
           }
         }
 
@@ -414,11 +415,13 @@ public static void main(String[] args){
          harihaba[amp1] = bkp[0]*1000 + bkp[1]*100 + bkp[2]*10 + bkp[3] ;
      }
 
-     // A single '.' divides the assembled number by 10 once, however many digits follow the point.
-     // Example: "12.5" assembles 125 and then divides it by 10. Two points leave the value
-     // undivided.
+     // A single '.' divides the assembled number by 10 for each digit after the point, kp2 being
+     // the count of digits before it. Example: "12.5" assembles 125 and then divides it by 10,
+     // "12.25" assembles 1225 and divides it by 100. Two points leave the value undivided.
      if( ckpcnt == 1 ) {
+         for(amp2=kp2; amp2<bkpcnt ; amp2++){
          harihaba[amp1] = harihaba[amp1] / 10 ;
+         }
      }
    }
 
@@ -524,9 +527,8 @@ public static void main(String[] args){
                  amp2 = amp2 + 1 ;
              }while(amp2 < 500);
              hariname[amp1] = sb1.toString() ;
-             // delete(0,16) removes at most the first 16 characters. StringBuffer clamps the end
-             // index to the length, so a name of 16 characters or fewer leaves the buffer empty.
-             sb1.delete(0,16) ;
+             // The whole name is removed, so the buffer is empty for the next pair.
+             sb1.delete(0,sb1.length()) ;
        // Reported separately for each pair, and the loop continues, so only the last failing
        // pair's message remains in xerrtext.
        if(hakken3 == 1){     //   梁名称の後にスペースが見つからなかった場合のエラー
@@ -643,12 +645,11 @@ public static void main(String[] args){
               bkp[amp2] = 0 ;
           }
 
-          // Depth comes from word 2 and is read up to its 0 terminator. '.' has no branch here, so
-          // it is skipped like any other non-digit. Example: "60.5" collects 6, 0 and 5 and gives
-          // 605.
+          // Depth comes from word 2 and is read up to its 0 terminator or a '.', as harise holds
+          // whole numbers. Example: "60.5" collects 6 and 0 and gives 60.
           for(amp2=0; amp2<500 ; amp2++){              //  梁背をセットする
 
-          if(wordword[hkword[amp1][2]][amp2] == 0){                        //    ＃０　終了
+          if(wordword[hkword[amp1][2]][amp2] == 0 || wordword[hkword[amp1][2]][amp2] == '.'){                        //    ＃０　終了
               amp2 = amp2 + 500  ;
             }else if(wordword[hkword[amp1][2]][amp2] == '0'  ){               //    ＃４８  文字「０」
                 bkp[bkpcnt] = 0 ;

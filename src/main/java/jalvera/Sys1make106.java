@@ -83,9 +83,10 @@ public class Sys1make106 extends Sys1{
                                  }
                               }
                            }else{
-                              // Otherwise amp2 must be horizontal and share amp1's start y; the
-                              // same four containment tests then run on the x coordinates.
-                              if(linestartyf[amp2]==lineendyf[amp2]){
+                              // Otherwise amp1 and amp2 must both be horizontal and share amp1's
+                              // start y; the same four containment tests then run on the x
+                              // coordinates.
+                              if(linestartyf[amp1]==lineendyf[amp1]&&linestartyf[amp2]==lineendyf[amp2]){
                                  if(linestartyf[amp1]==linestartyf[amp2]){
                                     hakken=0;
                                     if(linestartxf[amp1]==linestartxf[amp2]&&lineendxf[amp1]==lineendxf[amp2]){

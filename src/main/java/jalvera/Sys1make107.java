@@ -1,7 +1,7 @@
 /*
  * Collects the name text of each grid-axis line (layer value 0 or 1) and then sorts the collected
- * axes by position. For every such line it searches layer-0 words for one close to the line's
- * start, or failing that its end. It copies that word's bytes and the line's four coordinates into
+ * axes by position. For every such line it takes the first layer-0 word close to the line's start
+ * or its end. It copies that word's bytes and the line's four coordinates into
  * the inherited tate_k arrays for vertical lines or the yoko_k arrays for all others, and advances
  * tate_kcnt or yoko_kcnt. An axis with no nearby word gets an error through Frame1.xerrtext and
  * Sys1xerr.dosys1xerr, and recorded error text skips the sort. The counters are only appended to
@@ -49,7 +49,7 @@ public class Sys1make107 extends Sys1{
                           // The window around the start is open on every side, reaching 700 each
                           // way in x and 500 in y. Example: a start at (1000, 2000) accepts a word
                           // at (1500, 1700) but not one with x exactly 1700.
-                          if(wordstartxf[amp2]>linestartxf[amp1]-700&&wordstartxf[amp2]<linestartxf[amp1]+700){
+                          if(hakken==0&&wordstartxf[amp2]>linestartxf[amp1]-700&&wordstartxf[amp2]<linestartxf[amp1]+700){
                             if(wordstartyf[amp2]>linestartyf[amp1]-500&&wordstartyf[amp2]<linestartyf[amp1]+500){
                               // Copies bytes up to the first zero; jumping amp3 past 500 ends the
                               // loop without copying the zero itself.
@@ -65,15 +65,14 @@ public class Sys1make107 extends Sys1{
                               tate_k_sy[tate_kcnt]=linestartyf[amp1];
                               tate_k_ex[tate_kcnt]=lineendxf[amp1];
                               tate_k_ey[tate_kcnt]=lineendyf[amp1];
-                              // Each match appends one entry, and this start-side test is not
-                              // gated by hakken, so every layer-0 word inside the start window
-                              // adds its own entry for the same line.
+                              // The match appends one entry; with hakken set, no later word adds
+                              // another for the same line.
                               tate_kcnt++;
                               hakken=1;
                            }
                         }
                         // The end window is checked only while no earlier word has matched this
-                        // line; a later word near the start is still added by the test above.
+                        // line.
                         if(hakken==0){
                            if(wordstartxf[amp2]>lineendxf[amp1]-700&&wordstartxf[amp2]<lineendxf[amp1]+700){
                               if(wordstartyf[amp2]>lineendyf[amp1]-500&&wordstartyf[amp2]<lineendyf[amp1]+500){
@@ -107,7 +106,7 @@ public class Sys1make107 extends Sys1{
                      hakken=0;
                      for(amp2=0;amp2<Frame1.wordnumber;amp2++){
                         if(wordlay[amp2]==0){
-                           if(wordstartxf[amp2]>linestartxf[amp1]-700&&wordstartxf[amp2]<linestartxf[amp1]+700){
+                           if(hakken==0&&wordstartxf[amp2]>linestartxf[amp1]-700&&wordstartxf[amp2]<linestartxf[amp1]+700){
                               if(wordstartyf[amp2]>linestartyf[amp1]-500&&wordstartyf[amp2]<linestartyf[amp1]+500){
                                  for(amp3=0;amp3<500;amp3++){
                                     if(wordword[amp2][amp3]==0){

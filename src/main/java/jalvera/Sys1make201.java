@@ -4,7 +4,8 @@
  * then looks for vertical lines starting at that line's y, the closest one on each side of the
  * mark. The segment it records is cut between whichever of those points were found. Segment
  * endpoints go into sp1x..sp2y, and dosys1make202 is called once per slab. A final pass checks
- * that each slab's segment list closes, and reports an error through Sys1xerr if it doesn't.
+ * that each slab's segment list closes, and reports an error through Sys1xerr if it doesn't; a
+ * mark with no such line below it is reported the same way.
  */
 package jalvera;
 
@@ -96,6 +97,16 @@ public class Sys1make201 extends Sys1{
 								
 					}
 							
+				}
+				// No such line: slot 0 never holds a wall, so mpn still 0 means the outline is open
+				// below the mark, and it is reported as such.
+				if(mpn==0){
+					Frame1.xerrtext="  スラブの線がつながりません。線の断裂、はなれがないかチェックしてください。  "+
+					"スラブ記号　Ｘ座標  "+Sys1.surafx[amp1]+
+					"　スラブ記号　Ｙ座標　"+
+					Sys1.surafy[amp1]+"  エラーＮＯ　＝　2 0 1 ";
+					Sys1xerr.dosys1xerr();
+					return;
 				}
 						
 						

@@ -82,11 +82,11 @@ public class Sys1make204 extends Sys1{
 		float keepxf = 0;
 		float keepyf = 0;
 		float ue = 0;
-		// Digit buffer for one word: bkp holds up to 10 digit values in reading order and bkpcnt
-		// counts them. Both are cleared after each word so digits never carry from one word to the
-		// next.
+		// Digit buffer for one word: bkp holds a digit value for each of the up to 500 characters
+		// scanned, in reading order, and bkpcnt counts them. bkpcnt and the first ten slots are
+		// cleared after each word so digits never carry from one word to the next.
 		int bkpcnt = 0;
-		int[] bkp = new int[10];
+		int[] bkp = new int[500];
 		StringBuffer bufashi = new StringBuffer();
 
 

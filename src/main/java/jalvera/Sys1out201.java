@@ -243,6 +243,14 @@ ue = (float)-1000000;
 
 
 }//for
+// A group with no vertical line, or no horizontal line, takes that side's bounds from the ends of
+// all its lines, so the sentinels are never used as bounds.
+hakken = (hidari > migi) ? 1 : 0;
+hakken2 = (sita > ue) ? 1 : 0;
+ for(amp2 = 0; amp2 < Sys1.surabuwcnt2[amp1] ; amp2++){
+ if(hakken == 1){hidari = Math.min(hidari, Math.min(Sys1.linestartxf[Sys1.surabuw[amp1][amp2]], Sys1.lineendxf[Sys1.surabuw[amp1][amp2]])); migi = Math.max(migi, Math.max(Sys1.linestartxf[Sys1.surabuw[amp1][amp2]], Sys1.lineendxf[Sys1.surabuw[amp1][amp2]]));}
+ if(hakken2 == 1){sita = Math.min(sita, Math.min(Sys1.linestartyf[Sys1.surabuw[amp1][amp2]], Sys1.lineendyf[Sys1.surabuw[amp1][amp2]])); ue = Math.max(ue, Math.max(Sys1.linestartyf[Sys1.surabuw[amp1][amp2]], Sys1.lineendyf[Sys1.surabuw[amp1][amp2]]));}
+}//for
 spx[amp1] = hidari;//一時退避
 spy[amp1] = sita;//一時退避
 

@@ -84,11 +84,11 @@ public class Sys1sel202 extends Sys1
 						// ones included, and compares its x extent with the box width.
 						if (linestartxf[surabu[amp1][amp2]] == lineendxf[surabu[amp1][amp2]])
 						{
-							// The length is end minus start and keeps its sign. A line drawn
-							// downward therefore never matches the height and gets a negative
-							// label. For example, with a box height of 3000, a line from y 0 to
-							// 3000 gets no label, but one from 0 to 2000 does.
-							if ((lineendyf[surabu[amp1][amp2]] - linestartyf[surabu[amp1][amp2]]) != (ue - sita))
+							// The length is compared without its sign, so a line drawn downward
+							// matches the height too. For example, with a box height of 3000, a
+							// line from y 0 to 3000 or from 3000 to 0 gets no label, but one
+							// from 0 to 2000 does.
+							if (Math.abs(lineendyf[surabu[amp1][amp2]] - linestartyf[surabu[amp1][amp2]]) != (ue - sita))
 							{
 								wordnak[tuikawordcnt] = 200;
 								wordtyp[tuikawordcnt] = (byte) Frame1.sunpom;
@@ -122,7 +122,7 @@ public class Sys1sel202 extends Sys1
 							}
 						} else
 						{
-							if ((lineendxf[surabu[amp1][amp2]] - linestartxf[surabu[amp1][amp2]]) != (migi - hidari))
+							if (Math.abs(lineendxf[surabu[amp1][amp2]] - linestartxf[surabu[amp1][amp2]]) != (migi - hidari))
 							{
 								wordnak[tuikawordcnt] = 200;
 								wordtyp[tuikawordcnt] = (byte) Frame1.sunpom;

@@ -841,9 +841,9 @@ System.out.println("----- line input  number ----"  + String.valueOf( Frame1.lin
 			data[ writebyte + 16] = tuikalinetype[idx1] ;
 			data[ writebyte + 17] = tuikalinecol[idx1] ;
 			data[ writebyte + 18] = tuikalinelay[idx1] ;
-			data[ writebyte + 19] = data[ beforefilelen + tuikaline[idx1] * 22 + 21-1] ;
-			data[ writebyte + 20] = data[ beforefilelen + tuikaline[idx1] * 22 + 22-1] ;
-			data[ writebyte + 21] = data[ beforefilelen + tuikaline[idx1] * 22 + 23-1] ;
+			data[ writebyte + 19] = data[ beforefilelen + tuikaline[idx1] * 22 + 20-1] ;
+			data[ writebyte + 20] = data[ beforefilelen + tuikaline[idx1] * 22 + 21-1] ;
+			data[ writebyte + 21] = data[ beforefilelen + tuikaline[idx1] * 22 + 22-1] ;
 		} else {
 			//座標をファイル経由でfloatのバイト列にし、逆順で格納する
 			
@@ -974,6 +974,10 @@ System.out.println("----- line input  number ----"  + String.valueOf( Frame1.lin
 	
 	System.out.println("----- line output number ----"  + String.valueOf( Frame1.linenumber));
 	
+	// The temporary file's streams are released before the next step.
+	datain2.close();
+	datao2.close();
+
 	// Passes the new line count on; the next step works from it.
 	new Sys1tuikaline2();
 	Sys1tuikaline2.dosys1tuikaline2(writeln3);

@@ -807,6 +807,9 @@ public class Sys1tuikamoji1 extends Sys1 {
 			// Both counters above are advanced before this point, so Sys1tuikamoji2 receives the
 			// new last index and sees the enlarged image.
 			writeln3 = tuikawordcnt - 1;
+			// The scratch file's streams are released before the next step.
+			ds.close();
+			dsout.close();
 			
 			Sys1tuikamoji2 objet12 = new Sys1tuikamoji2();
 			Sys1tuikamoji2.dosys1tuikamoji2(writeln3);

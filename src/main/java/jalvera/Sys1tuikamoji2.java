@@ -330,9 +330,9 @@ public class Sys1tuikamoji2 extends Sys1 {
 			}
 
 			w2 = 0;
-			// With wcount1 below 10 and wcount2 between 100 and 999, this block runs as well as
-			// the two-slot shift done before the digits.
-			if ((wcount1 < 100) && (wcount2 > 99) && (wcount2 < 1000)) { 
+			// A one-digit wcount1 is left out here: the two-slot shift before the digits has
+			// already opened its slots.
+			if ((wcount1 > 9) && (wcount1 < 100) && (wcount2 > 99) && (wcount2 < 1000)) { 
 				for ( w2 = 350; w2 > 200 + sp1 + 3; w2--) {
 					data[w2] = data[w2-1];
 				}	

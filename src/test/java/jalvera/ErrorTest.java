@@ -74,4 +74,46 @@ class ErrorTest {
     assertTrue(Frame1.xerrtext.contains("線が重複しています"), Frame1.xerrtext);
     assertTrue(Frame1.xerrtext.contains("Ｘ座標  2000.0"), Frame1.xerrtext);
   }
+
+  @Test
+  void wallsBelowZeroKeepTheirDecimals() throws Exception {
+    Sys1.dosys1(JwcFile.room()
+        .line(2000, -500.5f, 5000, -500.5f, 2, 2)
+        .line(2500, -500.5f, 4000, -500.5f, 2, 2)
+        .word(3600, 3200, 20, "+0")
+        .word(3600, 2900, 20, "150")
+        .word(3600, 2600, 20, "S1")
+        .write(dir.resolve("plan.jwc").toFile()).getPath());
+    assertTrue(Frame1.xerrtext.contains("Ｙ座標　-500.5"), Frame1.xerrtext);
+  }
+
+  @Test
+  void slopedWallStartingOnAnotherWallsLevelIsNoOverlap() throws Exception {
+    Sys1.dosys1(JwcFile.room()
+        .line(8000, 2000, 9500, 3000, 2, 2)
+        .line(8500, 2000, 9000, 2000, 2, 2)
+        .word(3600, 3200, 20, "+0")
+        .word(3600, 2900, 20, "150")
+        .word(3600, 2600, 20, "S1")
+        .write(dir.resolve("plan.jwc").toFile()).getPath());
+    assertEquals("", Frame1.xerrtext);
+    assertEquals(24.0f, Frame1.surabusogo);
+  }
+
+  @Test
+  void slabMarkWithNoWallBelowIsReportedAsOpen() throws Exception {
+    Sys1.dosys1(JwcFile.room()
+        .word(3600, 3200, 20, "+0")
+        .word(3600, 2900, 20, "150")
+        .word(3600, 2600, 20, "S1")
+        .line(9000, 2500, 9000, 3500, 2, 20)
+        .line(9900, 2500, 9900, 3500, 2, 20)
+        .word(9100, 3200, 20, "+0")
+        .word(9100, 2900, 20, "150")
+        .word(9100, 2600, 20, "S2")
+        .write(dir.resolve("plan.jwc").toFile()).getPath());
+    assertTrue(Frame1.xerrtext.contains("スラブの線がつながりません"), Frame1.xerrtext);
+    assertTrue(Frame1.xerrtext.contains("スラブ記号　Ｘ座標  9450.0"), Frame1.xerrtext);
+  }
+
 }

@@ -2,9 +2,11 @@ package jalvera;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Component;
+import java.beans.BeanInfo;
 import java.io.File;
 
 import javax.swing.JFileChooser;
@@ -21,7 +23,9 @@ class FramesTest {
 
   @Test
   void fileButtonAcceptsOnlyJwcNames() {
+    Frame1.choosefilename = null;
     Frame1 frame1 = new Frame1();
+    assertFalse(frame1.jButton1.isEnabled());
     frame1.file = new Chosen();
 
     frame1.file.setSelectedFile(new File("/drawings/plan.JWC"));
@@ -44,5 +48,14 @@ class FramesTest {
     Frame3 frame3 = new Frame3();
     assertEquals("　12.34 ㎡", frame3.jLabel10.getText());
     assertEquals("　-1.23 ㎡", frame3.jLabel13.getText());
+  }
+
+  @Test
+  void iconOfEachListedKindIsFound() {
+    Sys1icon icons = new Sys1icon();
+    for (int kind : new int[] {BeanInfo.ICON_COLOR_16x16, BeanInfo.ICON_COLOR_32x32,
+        BeanInfo.ICON_MONO_16x16, BeanInfo.ICON_MONO_32x32}) {
+      assertNotNull(icons.getIcon(kind), "kind " + kind);
+    }
   }
 }

@@ -33,4 +33,16 @@ class ProgramTest {
     String report = new String(Files.readAllBytes(dir.resolve("plan.txt")), "MS932");
     assertTrue(report.contains("スラブ  総 合 ㎡  ,,24.0"), report);
   }
+
+  @Test
+  void axisWithTwoNamesNearItsStartIsListedOnce() throws Exception {
+    Sys1.dosys1(JwcFile.room()
+        .word(1400, 300, 0, "X1")
+        .word(3600, 3200, 20, "+0")
+        .word(3600, 2900, 20, "150")
+        .word(3600, 2600, 20, "S1")
+        .write(dir.resolve("plan.jwc").toFile()).getPath());
+    assertEquals(1, Sys1.tate_kcnt);
+    assertEquals(1, Sys1.yoko_kcnt);
+  }
 }
