@@ -377,27 +377,27 @@ public class Frame3 extends JFrame {
     Frame1.sogo = ff;
 
     jLabel105.setText("　外部数量　　　");
-    // String.valueOf prints the shortest decimal form, so a whole value shows as "12.0". Values of
+    // A float is added in its shortest decimal form, so a whole value shows as "12.0". Values of
     // ten million or more switch to exponent form, such as "1.2345678E7".
-    jLabel6.setText("  "+ String.valueOf(Frame1.gaibusogo) + " ㎡");
+    jLabel6.setText("  "+ Frame1.gaibusogo + " ㎡");
     jLabel106.setText("　内部数量　　　");
-    jLabel7.setText("　"+ String.valueOf(Frame1.naibusogo) + " ㎡");
+    jLabel7.setText("　"+ Frame1.naibusogo + " ㎡");
     jLabel107.setText("　梁底数量　　　");
-    jLabel8.setText("　"+ String.valueOf(Frame1.harisokosogo) + " ㎡");
+    jLabel8.setText("　"+ Frame1.harisokosogo + " ㎡");
     jLabel108.setText("　梁側数量　　　");
-    jLabel9.setText("　"+ String.valueOf(Frame1.harigawasogo) + " ㎡");
+    jLabel9.setText("　"+ Frame1.harigawasogo + " ㎡");
     jLabel109.setText("　スラブ数量　　");
-    jLabel10.setText("　"+ String.valueOf(Frame1.surabusogo) + " ㎡");
+    jLabel10.setText("　"+ Frame1.surabusogo + " ㎡");
     jLabel103.setText("　バルコニー数量　");
-    jLabel4.setText("　"+ String.valueOf(Frame1.barusogo) + " ㎡");
+    jLabel4.setText("　"+ Frame1.barusogo + " ㎡");
     jLabel1010.setText("　出窓数量　　　　");
-    jLabel11.setText("　"+ String.valueOf(Frame1.demadosogo) + " ㎡");
+    jLabel11.setText("　"+ Frame1.demadosogo + " ㎡");
     // Captions and values are paired by panel, not by the digits in their names: row 8 in
     // jPanel1012 pairs jLabel1012 with jLabel13, and row 7 pairs jLabel1011 with jLabel12.
     jLabel1012.setText("　総　数　量　　　");
-    jLabel13.setText("　"+ String.valueOf(Frame1.sogo) + " ㎡");
+    jLabel13.setText("　"+ Frame1.sogo + " ㎡");
     jLabel1011.setText("　開口数量　　　　");
-    jLabel12.setText("　"+ String.valueOf(Frame1.kaikosogo) + " ㎡");
+    jLabel12.setText("　"+ Frame1.kaikosogo + " ㎡");
     // Row 9 gets only spacing characters in both labels, so it shows as an empty bordered row
     // above the buttons.
     jLabel1013.setText("\u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000\u3000");

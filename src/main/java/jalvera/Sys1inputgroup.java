@@ -683,26 +683,26 @@ public class Sys1inputgroup extends Sys1{
 		// Each handler prints the exception message to standard output, sets an error text in
 		// Frame1.xerrtext and calls Sys1xerr.dosys1xerr(). The method then returns normally,
 		// keeping whatever was parsed before the failure.
-		System.out.println("filenotfound".concat(String.valueOf(String.valueOf(e.getMessage()))));
+		System.out.println("filenotfound" + e.getMessage());
 		Frame1.xerrtext = "  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  FILE NOT FOUND    エラーＮＯ　＝　 input  ";
 		Sys1xerr.dosys1xerr();
 	}
 	} catch (IOException e) {
 		// FileNotFoundException is caught in the innermost try, so it is reported apart from other
 		// IOExceptions such as an EOFException from a short file.
-		System.out.println("ioex".concat(String.valueOf(String.valueOf(e.getMessage()))));
+		System.out.println("ioex" + e.getMessage());
 		Frame1.xerrtext = "  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  IO EXCEPTION   エラーＮＯ　＝　 input  ";
 		Sys1xerr.dosys1xerr();
 	}
 	} catch (NullPointerException e) {
-		System.out.println("nullpointer".concat(String.valueOf(String.valueOf(e.getMessage()))));
+		System.out.println("nullpointer" + e.getMessage());
 		Frame1.xerrtext = "  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  NULLPOINTER    エラーＮＯ　＝　 input  ";
 		Sys1xerr.dosys1xerr();
 	}
 	} catch (ArrayIndexOutOfBoundsException e) {
 		// This can come from a count or field length larger than the array it indexes, such as a
 		// selected header field longer than ckeep's 100 slots.
-		System.out.println("arrayindexoutofbounds".concat(String.valueOf(String.valueOf(e.getMessage()))));
+		System.out.println("arrayindexoutofbounds" + e.getMessage());
 		Frame1.xerrtext = "  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  ARRAYINDEX OUT OF BOUNDS    エラーＮＯ　＝　 input  ";
 		Sys1xerr.dosys1xerr();
 	}

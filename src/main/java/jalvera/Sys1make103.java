@@ -706,7 +706,7 @@ public static void main(String[] args){
 
  }catch(NullPointerException e){
      // String.valueOf turns a null exception message into the text "null" instead of failing.
-     System.out.println("nullpointer" + String.valueOf(e.getMessage()));
+     System.out.println("nullpointer" + e.getMessage());
      // Reports the failure with code 103; everything after the point where the exception was
      // thrown is skipped.
      Frame1.xerrtext="  プログラムを継続できないエラーが発生しました。"+"　  エラー原因　＝  NULLPOINTER    エラーＮＯ　＝　103 ";
@@ -715,7 +715,7 @@ public static void main(String[] args){
  }catch(ArrayIndexOutOfBoundsException e){
      // Reached, for example, by a word with more than ten digits overflowing bkp, or by more than
      // 100 pairs overflowing keephkpointx.
-     System.out.println("arrayindexoutofbounds" + String.valueOf(e.getMessage()));
+     System.out.println("arrayindexoutofbounds" + e.getMessage());
      Frame1.xerrtext="  プログラムを継続できないエラーが発生しました。"+"　  エラー原因　＝  ARRAYINDEX OUT OF BOUNDS    エラーＮＯ　＝　103 ";
      Sys1xerr.dosys1xerr();
  }

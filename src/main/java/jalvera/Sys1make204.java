@@ -2574,7 +2574,7 @@ public class Sys1make204 extends Sys1{
 			// Frame1.xerrtext is set to an unrecoverable-error text naming NULLPOINTER and number
 			// 204, and Sys1xerr.dosys1xerr reports it. Tables keep whatever the step had already
 			// written; nothing is rolled back.
-			System.out.println("nullpointer".concat(String.valueOf(String.valueOf(e.getMessage()))));
+			System.out.println("nullpointer" + e.getMessage());
 			Frame1.xerrtext = "  プログラムを継続できないエラーが発生しました。　  ";
 			Frame1.xerrtext = Frame1.xerrtext + "エラー原因　＝  NULLPOINTER    エラーＮＯ　＝　204 ";
 			Sys1xerr.dosys1xerr();
@@ -2582,7 +2582,7 @@ public class Sys1make204 extends Sys1{
 			// An index outside any array touched above is handled the same way, with the text
 			// naming ARRAYINDEX OUT OF BOUNDS and number 204, and the partial results left in
 			// place.
-			System.out.println("arrayindexoutofbounds".concat(String.valueOf(String.valueOf(e.getMessage()))));
+			System.out.println("arrayindexoutofbounds" + e.getMessage());
 			Frame1.xerrtext = "  プログラムを継続できないエラーが発生しました。　  ";
 			Frame1.xerrtext = Frame1.xerrtext + "エラー原因　＝  ARRAYINDEX OUT OF BOUNDS    エラーＮＯ　＝　204 ";
 			Sys1xerr.dosys1xerr();

@@ -351,7 +351,7 @@ Sys1.lineendxf[amp1] = sita;
 }//for
 
   }catch( NullPointerException  e )
-  {System.out.println("nullpointer".concat(String.valueOf(String.valueOf(e.getMessage()))));
+  {System.out.println("nullpointer" + e.getMessage());
    // Reports the failure by setting Frame1.xerrtext with code o201 and calling
    // Sys1xerr.dosys1xerr; the outer handler does the same for index errors such as a group of more
    // than 50 lines or more than 1000 groups.
@@ -359,7 +359,7 @@ Sys1.lineendxf[amp1] = sita;
    Sys1xerr.dosys1xerr();
   }
 }catch( ArrayIndexOutOfBoundsException  e )
-  {System.out.println("arrayindexoutofbounds".concat(String.valueOf(String.valueOf(e.getMessage()))));
+  {System.out.println("arrayindexoutofbounds" + e.getMessage());
    Frame1.xerrtext = ("  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  ARRAYINDEX OUT OF BOUNDS    エラーＮＯ　＝　o201 ");
    Sys1xerr.dosys1xerr();
   }

@@ -457,12 +457,12 @@ public class Sys1sel201 extends Sys1 {
 			}catch(NullPointerException e){
 			    // The exception message is printed to standard output before the error handler
 			    // runs.
-			    System.out.println("nullpointer".concat(String.valueOf(String.valueOf(e.getMessage()))));
+			    System.out.println("nullpointer" + e.getMessage());
 			    Frame1.xerrtext="  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  NULLPOINTER    エラーＮＯ　＝　s201 ";
 			    Sys1xerr.dosys1xerr();
 			    }
 			}catch(ArrayIndexOutOfBoundsException e){
-			    System.out.println("arrayindexoutofbounds".concat(String.valueOf(String.valueOf(e.getMessage()))));
+			    System.out.println("arrayindexoutofbounds" + e.getMessage());
 			    Frame1.xerrtext="  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  ARRAYINDEX OUT OF BOUNDS    エラーＮＯ　＝　s201 ";
 			    Sys1xerr.dosys1xerr();
 			    }

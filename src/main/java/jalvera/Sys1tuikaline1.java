@@ -64,7 +64,7 @@ datao2 = new DataOutputStream(fos2);
 
 
 
-System.out.println("----- line input  number ----"  + String.valueOf( Frame1.linenumber));
+System.out.println("----- line input  number ----"  + Frame1.linenumber);
 
 
 
@@ -972,7 +972,7 @@ System.out.println("----- line input  number ----"  + String.valueOf( Frame1.lin
 	// lines.
 	Frame1.linenumber = writeln3;
 	
-	System.out.println("----- line output number ----"  + String.valueOf( Frame1.linenumber));
+	System.out.println("----- line output number ----"  + Frame1.linenumber);
 	
 	// The temporary file's streams are released before the next step.
 	datain2.close();
@@ -984,7 +984,7 @@ System.out.println("----- line input  number ----"  + String.valueOf( Frame1.lin
 
 } catch (FileNotFoundException e) {
 	//ファイルが発見できなかったときの処置  
-	System.out.println("filenotfound" + String.valueOf(e.getMessage()));
+	System.out.println("filenotfound" + e.getMessage());
 		// On a missing file the message is printed, the error text is set, and
 		// `Sys1xerr.dosys1xerr` is called in place of the remaining steps.
 		Frame1.xerrtext =  "  プログラムを継続できないエラーが発生しました。　"+"  エラー原因　＝" + "  FILE NOT FOUND "+"   エラーＮＯ　＝　" + "tuikaline ";	
@@ -994,7 +994,7 @@ System.out.println("----- line input  number ----"  + String.valueOf( Frame1.lin
 		
 } catch (IOException e) {
 	//入出力時の例外発生の処置  
-System.out.println("ioex" + String.valueOf(e.getMessage()));
+System.out.println("ioex" + e.getMessage());
 	// Read or write failures on the temporary file, including a read past its end, land here.
 	Frame1.xerrtext =  "  プログラムを継続できないエラーが発生しました。　"+"  エラー原因　＝" + "  IO EXCEPTION  "+" エラーＮＯ　＝　" + "tuikaline "+" ";	
 //エラーExit1		
@@ -1002,14 +1002,14 @@ System.out.println("ioex" + String.valueOf(e.getMessage()));
 	
 	
 } catch (NullPointerException e) {
-System.out.println("nullpointer" + String.valueOf(e.getMessage()));
+System.out.println("nullpointer" + e.getMessage());
 	// Raised when a table row or array used above has not been created.
 	Frame1.xerrtext =  "  プログラムを継続できないエラーが発生しました。　"+"  エラー原因　＝" + "  NULLPOINTER "+"   エラーＮＯ　＝　" + "tuikaline "+" ";	
 //エラーExit1		
 	Sys1xerr.dosys1xerr();
 	
 } catch (ArrayIndexOutOfBoundsException e) {
-System.out.println("arrayindexoutofbounds" + String.valueOf(e.getMessage()));
+System.out.println("arrayindexoutofbounds" + e.getMessage());
 	// Raised when more than 100000 entries are listed, when `data` is too small for the shift or
 	// records, or when a line index exceeds the per-line arrays.
 	Frame1.xerrtext =  "  プログラムを継続できないエラーが発生しました。　"+"  エラー原因　＝" + "  ARRAYINDEX OUT OF BOUNDS "+"   エラーＮＯ　＝　" + "tuikaline "+" ";	

@@ -816,24 +816,24 @@ public class Sys1tuikamoji1 extends Sys1 {
 			
 		}catch(FileNotFoundException e){
 			//これが表示されては可読データファイルを見つけられなかったことを意味する
-			System.out.println("filenotfound" + (e.getMessage()));
+			System.out.println("filenotfound" + e.getMessage());
 			// Each handler prints the message, puts the cause and the tag tuikamoji into
 			// Frame1.xerrtext and calls Sys1xerr.dosys1xerr; none of them rethrows.
 			Frame1.xerrtext = "  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  FILE NOT FOUND    エラーＮＯ　＝　tuikamoji ";
 			Sys1xerr.dosys1xerr();
 		}catch(IOException e){
-			System.out.println("ioex" + (e.getMessage()));
+			System.out.println("ioex" + e.getMessage());
 			// Covers failures of the scratch file's writes and reads, including an EOFException
 			// from readByte.
 			Frame1.xerrtext = "  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  IO EXCEPTION   エラーＮＯ　＝　tuikamoji  ";
 			Sys1xerr.dosys1xerr();
 		}catch(NullPointerException e){
-			System.out.println("nullpointer" + (e.getMessage()));
+			System.out.println("nullpointer" + e.getMessage());
 			// Raised when one of the shared arrays or strouttmp used here has not been created.
 			Frame1.xerrtext = "  プログラムを継続できないエラーが発生しました。　  エラー原因　＝  NULLPOINTER    エラーＮＯ　＝　tuikamoji  ";
 			Sys1xerr.dosys1xerr();
 		}catch(ArrayIndexOutOfBoundsException e){
-			System.out.println("arrayindexoutofbounds" + (e.getMessage()));
+			System.out.println("arrayindexoutofbounds" + e.getMessage());
 			// Raised by an index past the end of data, of the 35000-entry wordHex arrays or of the
 			// word arrays. data may already be partly shifted at that point, while inputcount and
 			// tenstartbyte still hold their old values.
