@@ -42,7 +42,6 @@ public class Sys1inputgroup extends Sys1{
 		FileOutputStream fosex = new FileOutputStream(stroutex);
 		DataOutputStream dataoex = new DataOutputStream(fosex);
 		FileOutputStream fostmp = new FileOutputStream(strouttmp);
-		new DataOutputStream(fostmp);
 
 		// bkeep gathers one field's raw bytes, and later one zero-terminated word. ckeep holds
 		// that field's digit characters, and dimtmp holds the float read back for the current
@@ -62,8 +61,7 @@ public class Sys1inputgroup extends Sys1{
 			// and any other value gives 2389, and the skip loop after the header blocks reads up
 			// to that offset.
 			if (inputcount == 22) {								//  input  23バイト目で元ファイル長を判定
-				int magicnumber = 102;
-				if(data[inputcount] == magicnumber){
+				if(data[inputcount] == 102){
 					beforefilelen = 2421;
 				} else {
 					beforefilelen = 2389;
@@ -80,7 +78,6 @@ public class Sys1inputgroup extends Sys1{
 		}
 
 		int outputcount = 200;
-		char qq = ',';
 		int keeppoint = 0;
 		int sdimcount = 0;
 		int ix = 0;
@@ -89,7 +86,7 @@ public class Sys1inputgroup extends Sys1{
 			// A comma or a zero byte closes a field, so consecutive separators and zero padding
 			// each produce an empty field that still advances sdimcount, which numbers the fields
 			// from 1.
-			if(data[outputcount]==qq || data[outputcount]==0){
+			if(data[outputcount]==',' || data[outputcount]==0){
 				sdimcount = sdimcount + 1;
 				int keep2 = 0;
 				// The field's bytes are echoed to stroutex before any parsing, so the output holds
@@ -148,28 +145,22 @@ public class Sys1inputgroup extends Sys1{
 				// fields are kept for the float arithmetic.
 				if(sdimcount == 1){
 					Frame1.linenumber = ix;
-					Integer ixxx = new Integer(Frame1.linenumber);
-					linenumberf = ixxx.floatValue();
+					linenumberf = Frame1.linenumber;
 				} else if(sdimcount == 2){
 					Frame1.roundnumber = ix;
-					Integer ixxx = new Integer(Frame1.roundnumber);
-					roundnumberf = ixxx.floatValue();
+					roundnumberf = Frame1.roundnumber;
 				} else if(sdimcount == 3){
 					Frame1.wordnumber = ix;
-					Integer ixxx = new Integer(Frame1.wordnumber);
-					wordnumberf = ixxx.floatValue();
+					wordnumberf = Frame1.wordnumber;
 				} else if(sdimcount == 4){
 					Frame1.tennumber = ix;
-					Integer ixxx = new Integer(Frame1.tennumber);
-					tennumberf = ixxx.floatValue();
+					tennumberf = Frame1.tennumber;
 				} else if(sdimcount == 10){
 					shukushakunumber = ix;
-					Integer ixxx = new Integer(shukushakunumber);
-					shukushakunumberf = ixxx.floatValue();
+					shukushakunumberf = shukushakunumber;
 				} else if(sdimcount == 12){
 					yousinumber = ix;
-					Integer ixxx = new Integer(yousinumber);
-					yousinumberf = ixxx.floatValue();
+					yousinumberf = yousinumber;
 					// Codes 0 to 4 set yousikazu to 1189, 841, 594, 420 or 297; any other code
 					// gives 0, which zeroes every scaled coordinate as long as sakuzunumberf is
 					// nonzero.
@@ -186,14 +177,11 @@ public class Sys1inputgroup extends Sys1{
 					} else {
 						yousikazu = 0;
 					}
-					Integer ixxx2 = new Integer(yousikazu);
-					yousikazuf = ixxx2.floatValue();
+					yousikazuf = yousikazu;
 				} else if(sdimcount == 31){
 					// Field 31 is kept only as the divisor sakuzunumberf; if the header has fewer
 					// fields, sakuzunumberf keeps the value it already had.
-					int sakuzunumber = ix;
-					Integer ixxx = new Integer(sakuzunumber);
-					sakuzunumberf = ixxx.floatValue();
+					sakuzunumberf = ix;
 				}
 				// Resetting keeppoint makes the next field start again at bkeep[0].
 				keeppoint = 0;
@@ -217,7 +205,7 @@ public class Sys1inputgroup extends Sys1{
 		int keep = 0;
 
 		while(outputcount<600){
-			if(data[outputcount]==qq || data[outputcount]==0){
+			if(data[outputcount]==',' || data[outputcount]==0){
 				for(keep =0;keep<keeppoint;keep++){
 					dataoex.writeByte(bkeep[keep]);
 				}
@@ -240,7 +228,7 @@ public class Sys1inputgroup extends Sys1{
 		keeppoint = 0;
 
 		while(outputcount<800){
-			if(data[outputcount]==qq || data[outputcount]==0){
+			if(data[outputcount]==',' || data[outputcount]==0){
 				for(keep =0;keep<keeppoint;keep++){
 					dataoex.writeByte(bkeep[keep]);
 				}
