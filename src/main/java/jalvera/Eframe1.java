@@ -23,7 +23,6 @@ import javax.swing.border.TitledBorder;
 
 public class Eframe1 extends JFrame {
   boolean packFrame = false;
-    int amp1=0;
   //Construct the frame
   public Eframe1() {
     // Lets processWindowEvent receive window events, so the close check below runs.

@@ -222,17 +222,9 @@ public class Frame1 extends JFrame {
     char c1=file.getSelectedFile().toString().charAt(len-3);
     char c2=file.getSelectedFile().toString().charAt(len-2);
     char c3=file.getSelectedFile().toString().charAt(len-1);
-    String s1 ="j";
-    String s11=String.valueOf(c1);
-    String s2 ="w";
-    String s12=String.valueOf(c2);
-    String s3 ="c";
-    String s13=String.valueOf(c3);
-    boolean b1=s1.equalsIgnoreCase(s11);
-    boolean b2=s2.equalsIgnoreCase(s12);
-    boolean b3=s3.equalsIgnoreCase(s13);
     // All three characters must match; one mismatch goes to the error branch.
-    if(b1==true&&b2==true&&b3==true){
+    if("j".equalsIgnoreCase(String.valueOf(c1))&&"w".equalsIgnoreCase(String.valueOf(c2))
+        &&"c".equalsIgnoreCase(String.valueOf(c3))){
       jLabel3.setText("       よろしいですか？");
       jButton1.setEnabled(true);
       // Focus moves to OK so the user can confirm straight away.

@@ -32,7 +32,6 @@ public class Frame3 extends JFrame {
    * initialised it is false, so the new Frame1 keeps whatever size it sets for itself.
    */
   boolean packFrame = false;
-  int amp1   = 0;
 
   public Frame3() {
     // Turns on window-event delivery so processWindowEvent below sees WINDOW_CLOSING even if no

@@ -12,8 +12,7 @@ public class Sys1cul003 extends Sys1 {
   }
 
   public static void main(String args[]) {
-    jalvera.Sys1cul003 sys1cul003;
-    sys1cul003 = new jalvera.Sys1cul003();
+    new Sys1cul003();
   }
 
   public static void dosys1cul003() {
@@ -23,10 +22,6 @@ public class Sys1cul003 extends Sys1 {
       
       int i;
       int j;
-      int k;
-      int ktmp;
-      int sidetmp;
-      float keepmenseki=0;
       String menseki_c="";
       float hidari;
       float migi=0;

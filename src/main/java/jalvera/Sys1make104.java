@@ -27,7 +27,6 @@ public static void dosys1make104(){//#104
 			int amp1=0;
 			int amp2=0;
 			int amp3=0;
-			int amp4=0;
 
 			int bkpcnt=0;
 			// Holds the digit values of one word in reading order; bkpcnt counts how many are

@@ -16,7 +16,7 @@ public class Sys1make105 extends Sys1 {
    * not call.
    */
   public static void main(String[] args) {
-    Sys1make105 sys1make105 = new Sys1make105();
+    new Sys1make105();
   }
 
   public static void dosys1make105() {

@@ -23,8 +23,6 @@ public class Sys1make106 extends Sys1{
             System.out.println("106++++++++++++++++   ");
             int amp1=0;
             int amp2=0;
-            int amp3=0;
-            int amp4=0;
             int hakken;
             float spx=0;
             float spy=0;

@@ -46,7 +46,7 @@ public class Sys1make201 extends Sys1{
 			//スラブの四隅直線を抽出
 
 			//スラブ内一筆書き補正
-			int amp2=0,amp3=0,amp4=0,hakken=0,hakken2=0;
+			int amp2=0,hakken=0,hakken2=0;
 			int mpn=0;
 			// mpy starts at 0, so only lines with y above 0 can be picked.
 			float mpy=0;

@@ -15,7 +15,7 @@ public class Sys1make203 extends Sys1{
 		System.out.println("203++++++++++++++++   ");
 		
 		//スラブ四隅を確定
-		int amp1=0,amp2=0,amp3=0,amp4=0;
+		int amp1=0,amp2=0,amp3=0;
 		// The scratch row and the clearing loops assume each surabu row holds 50 entries; a longer
 		// list raises ArrayIndexOutOfBounds, which is caught below.
 		int[] keepsurabu = new int[50];

@@ -87,7 +87,6 @@ public class Sys1make204 extends Sys1{
 		// cleared after each word so digits never carry from one word to the next.
 		int bkpcnt = 0;
 		int[] bkp = new int[500];
-		StringBuffer bufashi = new StringBuffer();
 
 
 // 直線の始点と終点を整える。

@@ -25,9 +25,6 @@ public class Sys1outputgroup extends Sys1 {
 						FileOutputStream fos = new FileOutputStream(strout);
 						DataOutputStream datao = new DataOutputStream(fos);
 						int amp1 = 0;
-						int amp2 = 0;
-						int amp3 = 0;
-						int amp4 = 0;
 						// writeByte keeps only the low eight bits of each value; an inputcount
 						// larger than data's length ends in the array index catch.
 						for (amp1 = 0; amp1 < inputcount; amp1++) {

@@ -30,8 +30,6 @@ public class Sys1sel202 extends Sys1
 				int amp1 = 0;
 				int amp2 = 0;
 				int amp3 = 0;
-				int amp4 = 0;
-				int amp5 = 0;
 
 				String s1 = "";
 

@@ -30,7 +30,7 @@ public class Sys1tuikamoji1 extends Sys1 {
 	 */
 	public static void main(String[] args){
 	
-		Sys1tuikamoji1 objet1 = new Sys1tuikamoji1();
+		new Sys1tuikamoji1();
 	}
 		
 	/**
@@ -811,7 +811,7 @@ public class Sys1tuikamoji1 extends Sys1 {
 			ds.close();
 			dsout.close();
 			
-			Sys1tuikamoji2 objet12 = new Sys1tuikamoji2();
+			new Sys1tuikamoji2();
 			Sys1tuikamoji2.dosys1tuikamoji2(writeln3);
 			
 		}catch(FileNotFoundException e){
