@@ -6,6 +6,7 @@
 package jalvera;
 
 import java.awt.AWTEvent;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
@@ -68,11 +69,11 @@ public class Eframe1 extends JFrame {
     jPanel1010.setLayout(gridBagLayout13);
     jTextArea1.setWrapStyleWord(true);
     jTextArea1.setLineWrap(true);
-    jTextArea1.setAlignmentY((float) 0);
-    jTextArea1.setAlignmentX((float) 0);
+    jTextArea1.setAlignmentY(Component.TOP_ALIGNMENT);
+    jTextArea1.setAlignmentX(Component.LEFT_ALIGNMENT);
     // Placeholder only: this_windowOpened replaces it with Frame1.xerrtext.
     jTextArea1.setText("jTextArea1");
-    jTextArea1.setFont(new Font("Dialog", 0, 16));
+    jTextArea1.setFont(new Font("Dialog", Font.PLAIN, 16));
     jTextArea1.setMaximumSize(new Dimension(500, 150));
     // The button panel sits in row 1 under the text area, both spanning two columns; ipadx 100
     // adds width to the panel's minimum size.

@@ -10,7 +10,9 @@ package jalvera;
 
 import java.awt.AWTEvent;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -100,7 +102,7 @@ public class Frame1 extends JFrame {
   private void jbInit() throws Exception  {
     titledBorder1 = new TitledBorder("");
     jLabel1.setBackground(Color.white);
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel1.setBorder(BorderFactory.createRaisedBevelBorder());
     jLabel1.setText("ｊｗｃファイルを選択してください");
     contentPane = (JPanel) this.getContentPane();
@@ -108,7 +110,7 @@ public class Frame1 extends JFrame {
     this.setSize(new Dimension(661, 300));
     this.setTitle("ＪＷＣファイルの選択");
     jLabel2.setBackground(Color.pink);
-    jLabel2.setFont(new java.awt.Font("Dialog", 1, 12));
+    jLabel2.setFont(new Font("Dialog", Font.BOLD, 12));
     jLabel2.setBorder(BorderFactory.createRaisedBevelBorder());
     // Blank placeholder: this label later shows the full path of the chosen file.
     jLabel2.setText("       ");
@@ -128,7 +130,7 @@ public class Frame1 extends JFrame {
         jButton2_actionPerformed(e);
       }
     });
-    jLabel3.setFont(new java.awt.Font("Dialog", 1, 15));
+    jLabel3.setFont(new Font("Dialog", Font.BOLD, 15));
     jLabel3.setForeground(SystemColor.desktop);
     jLabel3.setBorder(BorderFactory.createLineBorder(Color.black));
     jLabel3.setOpaque(true);
@@ -144,7 +146,7 @@ public class Frame1 extends JFrame {
     jLabel4.setText(" ");
     jPanel2.setLayout(gridBagLayout3);
     jPanel2.setBackground(Color.lightGray);
-    jPanel2.setAlignmentX((float) 0);
+    jPanel2.setAlignmentX(Component.LEFT_ALIGNMENT);
     jPanel2.setBorder(BorderFactory.createRaisedBevelBorder());
     jLabel5.setBackground(Color.white);
     jLabel5.setBorder(BorderFactory.createRaisedBevelBorder());

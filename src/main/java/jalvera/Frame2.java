@@ -9,6 +9,7 @@ package jalvera;
 import java.awt.AWTEvent;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -48,7 +49,7 @@ public class Frame2 extends JFrame {
         this_windowOpened(e);
       }
     });
-    jLabel1.setFont(new java.awt.Font("Dialog", 1, 15));
+    jLabel1.setFont(new Font("Dialog", Font.BOLD, 15));
     jLabel1.setText("計算中です。しばらくお待ちください");
     jLabel2.setBackground(Color.pink);
     jLabel2.setOpaque(true);

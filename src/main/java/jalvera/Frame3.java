@@ -11,7 +11,9 @@ package jalvera;
 
 import java.awt.AWTEvent;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
@@ -85,7 +87,7 @@ public class Frame3 extends JFrame {
     jLabel105.setPreferredSize(new Dimension(10, 20));
     jLabel105.setOpaque(true);
     jLabel105.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel105.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel105.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel105.setBackground(Color.white);
 
     // Value-label pattern repeated for every row: "jLabel1" is only initial text, replaced by a
@@ -94,40 +96,40 @@ public class Frame3 extends JFrame {
     jLabel6.setOpaque(true);
     jLabel6.setBorder(BorderFactory.createLineBorder(Color.black));
     jLabel6.setMaximumSize(new Dimension(46, 100));
-    jLabel6.setAlignmentX((float) 0.5);
+    jLabel6.setAlignmentX(Component.CENTER_ALIGNMENT);
     jLabel6.setBackground(Color.white);
     jPanel105.setLayout(gridBagLayout8);
     jPanel105.setBorder(BorderFactory.createRaisedBevelBorder());
     jLabel106.setPreferredSize(new Dimension(10, 20));
     jLabel106.setOpaque(true);
     jLabel106.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel106.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel106.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel106.setBackground(Color.white);
 
     jLabel7.setText("jLabel1");
     jLabel7.setOpaque(true);
     jLabel7.setBorder(BorderFactory.createLineBorder(Color.black));
     jLabel7.setMaximumSize(new Dimension(46, 80));
-    jLabel7.setAlignmentX((float) 0.5);
+    jLabel7.setAlignmentX(Component.CENTER_ALIGNMENT);
     jLabel7.setBackground(Color.white);
     jPanel106.setLayout(gridBagLayout9);
     jPanel106.setBorder(BorderFactory.createRaisedBevelBorder());
     jLabel107.setPreferredSize(new Dimension(10, 20));
     jLabel107.setOpaque(true);
     jLabel107.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel107.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel107.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel107.setBackground(Color.white);
 
     jLabel8.setText("jLabel1");
     jLabel8.setOpaque(true);
     jLabel8.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel8.setAlignmentX((float) 0.5);
+    jLabel8.setAlignmentX(Component.CENTER_ALIGNMENT);
     jLabel8.setBackground(Color.white);
     jPanel107.setLayout(gridBagLayout10);
     jPanel107.setBorder(BorderFactory.createRaisedBevelBorder());
 
     jLabel9.setBackground(Color.white);
-    jLabel9.setAlignmentX((float) 0.5);
+    jLabel9.setAlignmentX(Component.CENTER_ALIGNMENT);
     jLabel9.setBorder(BorderFactory.createLineBorder(Color.black));
     jLabel9.setOpaque(true);
     jLabel9.setText("jLabel1");
@@ -136,37 +138,37 @@ public class Frame3 extends JFrame {
     jLabel108.setPreferredSize(new Dimension(10, 20));
     jLabel108.setOpaque(true);
     jLabel108.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel108.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel108.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel108.setBackground(Color.white);
 
     jLabel10.setText("jLabel1");
     jLabel10.setOpaque(true);
     jLabel10.setBorder(BorderFactory.createLineBorder(Color.black));
     jLabel10.setMaximumSize(new Dimension(46, 50));
-    jLabel10.setAlignmentX((float) 0.5);
+    jLabel10.setAlignmentX(Component.CENTER_ALIGNMENT);
     jLabel10.setBackground(Color.white);
     jPanel109.setLayout(gridBagLayout12);
     jPanel109.setBorder(BorderFactory.createRaisedBevelBorder());
     jLabel109.setPreferredSize(new Dimension(10, 20));
     jLabel109.setOpaque(true);
     jLabel109.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel109.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel109.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel109.setBackground(Color.white);
 
     jLabel4.setText("jLabel1");
     jLabel4.setOpaque(true);
     jLabel4.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel4.setAlignmentX((float) 0.5);
+    jLabel4.setAlignmentX(Component.CENTER_ALIGNMENT);
     jLabel4.setBackground(Color.white);
     jPanel103.setLayout(gridBagLayout6);
     jPanel103.setBorder(BorderFactory.createRaisedBevelBorder());
     jLabel103.setPreferredSize(new Dimension(10, 20));
     jLabel103.setOpaque(true);
     jLabel103.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel103.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel103.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel103.setBackground(Color.white);
     jLabel11.setBackground(Color.white);
-    jLabel11.setAlignmentX((float) 0.5);
+    jLabel11.setAlignmentX(Component.CENTER_ALIGNMENT);
     jLabel11.setBorder(BorderFactory.createLineBorder(Color.black));
     // jLabel11 also gets a 5-pixel minimum height, which GridBagLayout falls back to when the
     // window is too short for preferred sizes.
@@ -179,10 +181,10 @@ public class Frame3 extends JFrame {
     jLabel1010.setPreferredSize(new Dimension(10, 20));
     jLabel1010.setOpaque(true);
     jLabel1010.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel1010.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel1010.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel1010.setBackground(Color.white);
     jLabel12.setBackground(Color.white);
-    jLabel12.setAlignmentX((float) 0.5);
+    jLabel12.setAlignmentX(Component.CENTER_ALIGNMENT);
     jLabel12.setBorder(BorderFactory.createLineBorder(Color.black));
     jLabel12.setOpaque(true);
     jLabel12.setText("jLabel1");
@@ -191,10 +193,10 @@ public class Frame3 extends JFrame {
     jLabel1011.setPreferredSize(new Dimension(10, 20));
     jLabel1011.setOpaque(true);
     jLabel1011.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel1011.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel1011.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel1011.setBackground(Color.white);
     jLabel13.setBackground(Color.white);
-    jLabel13.setAlignmentX((float) 0.5);
+    jLabel13.setAlignmentX(Component.CENTER_ALIGNMENT);
     jLabel13.setBorder(BorderFactory.createLineBorder(Color.black));
     jLabel13.setOpaque(true);
     jLabel13.setText("jLabel1");
@@ -203,10 +205,10 @@ public class Frame3 extends JFrame {
     jLabel1012.setPreferredSize(new Dimension(10, 20));
     jLabel1012.setOpaque(true);
     jLabel1012.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel1012.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel1012.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel1012.setBackground(Color.white);
     jLabel14.setBackground(Color.white);
-    jLabel14.setAlignmentX((float) 0.5);
+    jLabel14.setAlignmentX(Component.CENTER_ALIGNMENT);
     jLabel14.setBorder(BorderFactory.createLineBorder(Color.black));
     jLabel14.setOpaque(true);
     jLabel14.setText("jLabel1");
@@ -215,7 +217,7 @@ public class Frame3 extends JFrame {
     jLabel1013.setPreferredSize(new Dimension(10, 20));
     jLabel1013.setOpaque(true);
     jLabel1013.setBorder(BorderFactory.createLineBorder(Color.black));
-    jLabel1013.setFont(new java.awt.Font("Dialog", 1, 14));
+    jLabel1013.setFont(new Font("Dialog", Font.BOLD, 14));
     jLabel1013.setBackground(Color.white);
 
     // The green shows in the gaps around the bevelled row panels, including the 50-pixel left and

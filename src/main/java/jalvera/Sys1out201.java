@@ -37,33 +37,33 @@ int[] keep2 = new int [50];
 int keep2cnt = 0;
 int no = 0;
 String s1 = "";
-float hidari = (float)0;
-float migi = (float)0;
-float ue = (float)0;
-float sita = (float)0;
-float haba = (float)0;
-float takasa = (float)0;
+float hidari = 0;
+float migi = 0;
+float ue = 0;
+float sita = 0;
+float haba = 0;
+float takasa = 0;
 // spx and spy hold each group's lowest vertical-line x and lowest horizontal-line y, which are the
 // sort keys; they allow at most 1000 groups.
 float[] spx = new float [1000];
 float[] spy = new float [1000];
-float keepspx1 = (float)0;
-float keepspy1 = (float)0;
-float keepspx2 = (float)0;
-float keepspy2 = (float)0;
-float ppx = (float)0;
-float ppy = (float)0;
-float keepppy = (float)0;
-float pphidari = (float)0;
+float keepspx1 = 0;
+float keepspy1 = 0;
+float keepspx2 = 0;
+float keepspy2 = 0;
+float ppx = 0;
+float ppy = 0;
+float keepppy = 0;
+float pphidari = 0;
 int ppcnt = 0;
 
 for(amp1 = 0; amp1 < Sys1.surabucnt ; amp1++){
 // Sentinels of plus and minus 1000000 let the first qualifying line set each bound; a group with
 // no vertical or no horizontal line keeps them.
-hidari = (float)1000000;
-migi = (float)-1000000;
-sita = (float)1000000;
-ue = (float)-1000000;
+hidari = 1000000;
+migi = -1000000;
+sita = 1000000;
+ue = -1000000;
  // Only vertical lines (equal start and end x) set the x bounds, and only horizontal lines (equal
  // start and end y) set the y bounds, so slanted lines never widen the box.
  for(amp2 = 0; amp2 < Sys1.surabuwcnt2[amp1] ; amp2++){
@@ -203,10 +203,10 @@ spx[amp1] = keepspx2;spy[amp1] = keepspy2;spx[amp2] = keepspx1;spy[amp2] = keeps
 
 no = 1;
 for(amp1 = 0; amp1 < Sys1.surabucnt ; amp1++){
-hidari = (float)100000;
-migi = (float)0;
-sita = (float)100000;
-ue = (float)0;
+hidari = 100000;
+migi = 0;
+sita = 100000;
+ue = 0;
  for(amp2 = 0; amp2 < Sys1.surabuwcnt2[amp1] ; amp2++){
 //x 
  if(Sys1.linestartxf[Sys1.surabuw[amp1][amp2]] == Sys1.lineendxf[Sys1.surabuw[amp1][amp2]] && Sys1.linestartxf[Sys1.surabuw[amp1][amp2]] < hidari){hidari = Sys1.linestartxf[Sys1.surabuw[amp1][amp2]];}
@@ -221,17 +221,17 @@ ue = (float)0;
 // Layout cursor: ppx is the next free x in the row, ppy is the row's base y, keepppy is the
 // highest top reached in the row, and pphidari is the current column's x offset.
 no = 1;
-ppx = (float)300;
-ppy = (float)300;
-keepppy = (float)300;
+ppx = 300;
+ppy = 300;
+keepppy = 300;
 ppcnt = 0;
-pphidari = (float)0;
+pphidari = 0;
 
 for(amp1 = 0; amp1 < Sys1.surabucnt ; amp1++){
-hidari = (float)1000000;
-migi = (float)-1000000;
-sita = (float)1000000;
-ue = (float)-1000000;
+hidari = 1000000;
+migi = -1000000;
+sita = 1000000;
+ue = -1000000;
 
  for(amp2 = 0; amp2 < Sys1.surabuwcnt2[amp1] ; amp2++){
 //x 
@@ -266,9 +266,9 @@ if(ppx + haba > 17500){
 if(keepppy + 1000 > 75000){
 pphidari = pphidari + 20000;
 
-ppx = (float)300;
-ppy = (float)300;
-keepppy = (float)300;
+ppx = 300;
+ppy = 300;
+keepppy = 300;
 
 for(amp2 = 0; amp2 < Sys1.surabuwcnt2[amp1] ; amp2++){
 // The shift keeps the group's shape, placing its lowest vertical-line x at pphidari + ppx and its
@@ -282,7 +282,7 @@ Sys1.lineendyf[Sys1.surabuw[amp1][amp2]] = ppy + Sys1.lineendyf[Sys1.surabuw[amp
 }//for
 
 }else{
-ppx = (float)300;
+ppx = 300;
 // The new row starts 1000 above the highest top of the previous row.
 ppy = keepppy + 1000;
 

@@ -35,10 +35,10 @@ public class Sys1out202 extends Sys1 {
 				// Inverted sentinels, 1000000 for left and bottom and -1000000 for right and top,
 				// let the first qualifying line set each bound.
 				for (amp1 = 0; amp1 < surabucnt; amp1++) {
-					hidari = (float) 1000000;
-					migi = (float) -1000000;
-					sita = (float) 1000000;
-					ue = (float) -1000000;
+					hidari = 1000000;
+					migi = -1000000;
+					sita = 1000000;
+					ue = -1000000;
 					for (amp2 = 0; amp2 < surabuwcnt2[amp1]; amp2++) { // 縦線・横線から外形の最小値・最大値を求める
 						// Only vertical lines set hidari and migi, and only horizontal lines set
 						// sita and ue; a group with no vertical line keeps the x sentinels.

@@ -267,199 +267,199 @@ public class Sys1tuikamoji1 extends Sys1 {
 				// and their digits stay 0. The ASCII characters stored into wordHex by these
 				// chains are replaced further down; only the wj1hy digits are carried forward.
 				if(uju1hyakuo1 / 4096 == 0){
-					wordHex1[wjidx1] = (byte)('0');
+					wordHex1[wjidx1] = '0';
 					wj1hy1 = 0;
 				}else if(uju1hyakuo1 / 4096 == 1){
-					wordHex1[wjidx1] = (byte)('1');
+					wordHex1[wjidx1] = '1';
 					wj1hy1 = 1;
 				}else if(uju1hyakuo1 / 4096 == 2){
-					wordHex1[wjidx1] = (byte)('2');
+					wordHex1[wjidx1] = '2';
 					wj1hy1 = 2;
 				}else if(uju1hyakuo1 / 4096 == 3){
-					wordHex1[wjidx1] = (byte)('3');
+					wordHex1[wjidx1] = '3';
 					wj1hy1 = 3;
 				}else if(uju1hyakuo1 / 4096 == 4){
-					wordHex1[wjidx1] = (byte)('4');
+					wordHex1[wjidx1] = '4';
 					wj1hy1 = 4;
 				}else if(uju1hyakuo1 / 4096 == 5){
-					wordHex1[wjidx1] = (byte)('5');
+					wordHex1[wjidx1] = '5';
 					wj1hy1 = 5;
 				}else if(uju1hyakuo1 / 4096 == 6){
-					wordHex1[wjidx1] = (byte)('6');
+					wordHex1[wjidx1] = '6';
 					wj1hy1 = 6;
 				}else if(uju1hyakuo1 / 4096 == 7){
-					wordHex1[wjidx1] = (byte)('7');
+					wordHex1[wjidx1] = '7';
 					wj1hy1 = 7;
 				}else if(uju1hyakuo1 / 4096 == 8){
-					wordHex1[wjidx1] = (byte)('8');
+					wordHex1[wjidx1] = '8';
 					wj1hy1 = 8;
 				}else if(uju1hyakuo1 / 4096 == 9){
-					wordHex1[wjidx1] = (byte)('9');
+					wordHex1[wjidx1] = '9';
 					wj1hy1 = 9;
 				}else if(uju1hyakuo1 / 4096 == 10){
-					wordHex1[wjidx1] = (byte)('a');
+					wordHex1[wjidx1] = 'a';
 					wj1hy1 = 10;
 				}else if(uju1hyakuo1 / 4096 == 11){
-					wordHex1[wjidx1] = (byte)('b');
+					wordHex1[wjidx1] = 'b';
 					wj1hy1 = 11;
 				}else if(uju1hyakuo1 / 4096 == 12){
-					wordHex1[wjidx1] = (byte)('c');
+					wordHex1[wjidx1] = 'c';
 					wj1hy1 = 12;
 				}else if(uju1hyakuo1 / 4096 == 13){
-					wordHex1[wjidx1] = (byte)('d');
+					wordHex1[wjidx1] = 'd';
 					wj1hy1 = 13;
 				}else if(uju1hyakuo1 / 4096 == 14){
-					wordHex1[wjidx1] = (byte)('e');
+					wordHex1[wjidx1] = 'e';
 					wj1hy1 = 14;
 				}else if(uju1hyakuo1 / 4096 == 15){
-					wordHex1[wjidx1] = (byte)('f');
+					wordHex1[wjidx1] = 'f';
 					wj1hy1 = 15;
 				}
 				if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 0){
-					wordHex2[wjidx1] = (byte)('0');
+					wordHex2[wjidx1] = '0';
 					wj1hy2 = 0;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 1){
-					wordHex2[wjidx1] = (byte)('1');
+					wordHex2[wjidx1] = '1';
 					wj1hy2 = 1;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 2){
-					wordHex2[wjidx1] = (byte)('2');
+					wordHex2[wjidx1] = '2';
 					wj1hy2 = 2;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 3){
-					wordHex2[wjidx1] = (byte)('3');
+					wordHex2[wjidx1] = '3';
 					wj1hy2 = 3;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 4){
-					wordHex2[wjidx1] = (byte)('4');
+					wordHex2[wjidx1] = '4';
 					wj1hy2 = 4;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 5){
-					wordHex2[wjidx1] = (byte)('5');
+					wordHex2[wjidx1] = '5';
 					wj1hy2 = 5;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 6){
-					wordHex2[wjidx1] = (byte)('6');
+					wordHex2[wjidx1] = '6';
 					wj1hy2 = 6;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 7){
-					wordHex2[wjidx1] = (byte)('7');
+					wordHex2[wjidx1] = '7';
 					wj1hy2 = 7;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 8){
-					wordHex2[wjidx1] = (byte)('8');
+					wordHex2[wjidx1] = '8';
 					wj1hy2 = 8;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 9){
-					wordHex2[wjidx1] = (byte)('9');
+					wordHex2[wjidx1] = '9';
 					wj1hy2 = 9;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 10){
-					wordHex2[wjidx1] = (byte)('a');
+					wordHex2[wjidx1] = 'a';
 					wj1hy2 = 10;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 11){
-					wordHex2[wjidx1] = (byte)('b');
+					wordHex2[wjidx1] = 'b';
 					wj1hy2 = 11;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 12){
-					wordHex2[wjidx1] = (byte)('c');
+					wordHex2[wjidx1] = 'c';
 					wj1hy2 = 12;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 13){
-					wordHex2[wjidx1] = (byte)('d');
+					wordHex2[wjidx1] = 'd';
 					wj1hy2 = 13;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 14){
-					wordHex2[wjidx1] = (byte)('e');
+					wordHex2[wjidx1] = 'e';
 					wj1hy2 = 14;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 15){
-					wordHex2[wjidx1] = (byte)('f');
+					wordHex2[wjidx1] = 'f';
 					wj1hy2 = 15;
 				}
 				if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 0){
-					wordHex3[wjidx1] = (byte)('0');
+					wordHex3[wjidx1] = '0';
 					wj1hy3 = 0;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 1){
-					wordHex3[wjidx1] = (byte)('1');
+					wordHex3[wjidx1] = '1';
 					wj1hy3 = 1;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 2){
-					wordHex3[wjidx1] = (byte)('2');
+					wordHex3[wjidx1] = '2';
 					wj1hy3 = 2;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 3){
-					wordHex3[wjidx1] = (byte)('3');
+					wordHex3[wjidx1] = '3';
 					wj1hy3 = 3;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 4){
-					wordHex3[wjidx1] = (byte)('4');
+					wordHex3[wjidx1] = '4';
 					wj1hy3 = 4;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 5){
-					wordHex3[wjidx1] = (byte)('5');
+					wordHex3[wjidx1] = '5';
 					wj1hy3 = 5;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 6){
-					wordHex3[wjidx1] = (byte)('6');
+					wordHex3[wjidx1] = '6';
 					wj1hy3 = 6;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 7){
-					wordHex3[wjidx1] = (byte)('7');
+					wordHex3[wjidx1] = '7';
 					wj1hy3 = 7;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 8){
-					wordHex3[wjidx1] = (byte)('8');
+					wordHex3[wjidx1] = '8';
 					wj1hy3 = 8;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 9){
-					wordHex3[wjidx1] = (byte)('9');
+					wordHex3[wjidx1] = '9';
 					wj1hy3 = 9;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 10){
-					wordHex3[wjidx1] = (byte)('a');
+					wordHex3[wjidx1] = 'a';
 					wj1hy3 = 10;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 11){
-					wordHex3[wjidx1] = (byte)('b');
+					wordHex3[wjidx1] = 'b';
 					wj1hy3 = 11;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 12){
-					wordHex3[wjidx1] = (byte)('c');
+					wordHex3[wjidx1] = 'c';
 					wj1hy3 = 12;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 13){
-					wordHex3[wjidx1] = (byte)('d');
+					wordHex3[wjidx1] = 'd';
 					wj1hy3 = 13;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 14){
-					wordHex3[wjidx1] = (byte)('e');
+					wordHex3[wjidx1] = 'e';
 					wj1hy3 = 14;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 15){
-					wordHex3[wjidx1] = (byte)('f');
+					wordHex3[wjidx1] = 'f';
 					wj1hy3 = 15;
 				}
 				if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 0){
-					wordHex4[wjidx1] = (byte)('0');
+					wordHex4[wjidx1] = '0';
 					wj1hy4 = 0;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 1){
-					wordHex4[wjidx1] = (byte)('1');
+					wordHex4[wjidx1] = '1';
 					wj1hy4 = 1;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 2){
-					wordHex4[wjidx1] = (byte)('2');
+					wordHex4[wjidx1] = '2';
 					wj1hy4 = 2;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 3){
-					wordHex4[wjidx1] = (byte)('3');
+					wordHex4[wjidx1] = '3';
 					wj1hy4 = 3;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 4){
-					wordHex4[wjidx1] = (byte)('4');
+					wordHex4[wjidx1] = '4';
 					wj1hy4 = 4;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 5){
-					wordHex4[wjidx1] = (byte)('5');
+					wordHex4[wjidx1] = '5';
 					wj1hy4 = 5;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 6){
-					wordHex4[wjidx1] = (byte)('6');
+					wordHex4[wjidx1] = '6';
 					wj1hy4 = 6;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 7){
-					wordHex4[wjidx1] = (byte)('7');
+					wordHex4[wjidx1] = '7';
 					wj1hy4 = 7;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 8){
-					wordHex4[wjidx1] = (byte)('8');
+					wordHex4[wjidx1] = '8';
 					wj1hy4 = 8;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 9){
-					wordHex4[wjidx1] = (byte)('9');
+					wordHex4[wjidx1] = '9';
 					wj1hy4 = 9;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 10){
-					wordHex4[wjidx1] = (byte)('a');
+					wordHex4[wjidx1] = 'a';
 					wj1hy4 = 10;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 11){
-					wordHex4[wjidx1] = (byte)('b');
+					wordHex4[wjidx1] = 'b';
 					wj1hy4 = 11;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 12){
-					wordHex4[wjidx1] = (byte)('c');
+					wordHex4[wjidx1] = 'c';
 					wj1hy4 = 12;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 13){
-					wordHex4[wjidx1] = (byte)('d');
+					wordHex4[wjidx1] = 'd';
 					wj1hy4 = 13;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 14){
-					wordHex4[wjidx1] = (byte)('e');
+					wordHex4[wjidx1] = 'e';
 					wj1hy4 = 14;
 				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 15){
-					wordHex4[wjidx1] = (byte)('f');
+					wordHex4[wjidx1] = 'f';
 					wj1hy4 = 15;
 				}
 
@@ -481,8 +481,8 @@ public class Sys1tuikamoji1 extends Sys1 {
 				}
 				// Packs the pointer low byte first, then the high byte, then 0, then the fixed 64.
 				// For 431 that is 0xaf stored as -81, then 1, 0 and 64.
-				wordHex1[wjidx1] = (byte)(wj1idx2);
-				wordHex2[wjidx1] = (byte)(wj1idx1);
+				wordHex1[wjidx1] = (byte) wj1idx2;
+				wordHex2[wjidx1] = (byte) wj1idx1;
                 wordHex3[wjidx1] = 0;
                 wordHex4[wjidx1] = 64;
 
@@ -608,184 +608,184 @@ public class Sys1tuikamoji1 extends Sys1 {
 			System.out.println("----- word output number ----" + uju1hyakuo1); 
 
 			if(uju1hyakuo1/ 4096 == 0){
-				data[615] = (byte)('0');
+				data[615] = '0';
 				wj1hy1 = 0;
 			}else if(uju1hyakuo1/ 4096 == 1){
-				data[615] = (byte)('1');
+				data[615] = '1';
 				wj1hy1 = 1;
 			}else if(uju1hyakuo1/ 4096 == 2){
-				data[615] = (byte)('2');
+				data[615] = '2';
 				wj1hy1 = 2;
 			}else if(uju1hyakuo1/ 4096 == 3){
-				data[615] = (byte)('3');
+				data[615] = '3';
 				wj1hy1 = 3;
 			}else if(uju1hyakuo1/ 4096 == 4){
-				data[615] = (byte)('4');
+				data[615] = '4';
 				wj1hy1 = 4;
 			}else if(uju1hyakuo1/ 4096 == 5){
-				data[615] = (byte)('5');
+				data[615] = '5';
 				wj1hy1 = 5;
 			}else if(uju1hyakuo1/ 4096 == 6){
-				data[615] = (byte)('6');
+				data[615] = '6';
 				wj1hy1 = 6;
 			}else if(uju1hyakuo1/ 4096 == 7){
-				data[615] = (byte)('7');
+				data[615] = '7';
 				wj1hy1 = 7;
 			}else if(uju1hyakuo1/ 4096 == 8){
-				data[615] = (byte)('8');
+				data[615] = '8';
 				wj1hy1 = 8;
 			}else if(uju1hyakuo1/ 4096 == 9){
-				data[615] = (byte)('9');
+				data[615] = '9';
 				wj1hy1 = 9;
 			}else if(uju1hyakuo1/ 4096 == 10){
-				data[615] = (byte)('a');
+				data[615] = 'a';
 				wj1hy1 = 10;
 			}else if(uju1hyakuo1/ 4096 == 11){
-				data[615] = (byte)('b');
+				data[615] = 'b';
 				wj1hy1 = 11;
 			}else if(uju1hyakuo1/ 4096 == 12){
-				data[615] = (byte)('c');
+				data[615] = 'c';
 				wj1hy1 = 12;
 			}else if(uju1hyakuo1/ 4096 == 13){
-				data[615] = (byte)('d');
+				data[615] = 'd';
 				wj1hy1 = 13;
 			}else if(uju1hyakuo1/ 4096 == 14){
-				data[615] = (byte)('e');
+				data[615] = 'e';
 				wj1hy1 = 14;
 			}else if(uju1hyakuo1/ 4096 == 15){
-				data[615] = (byte)('f');
+				data[615] = 'f';
 				wj1hy1 = 15;
 			}
 			if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 0){
-					data[616] = (byte)('0');
+					data[616] = '0';
 				wj1hy2 = 0;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 1){
-				data[616] = (byte)('1');
+				data[616] = '1';
 				wj1hy2 = 1;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 2){
-				data[616] = (byte)('2');
+				data[616] = '2';
 				wj1hy2 = 2;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 3){
-				data[616] = (byte)('3');
+				data[616] = '3';
 				wj1hy2 = 3;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 4){
-				data[616] = (byte)('4');
+				data[616] = '4';
 				wj1hy2 = 4;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 5){
-				data[616] = (byte)('5');
+				data[616] = '5';
 				wj1hy2 = 5;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 6){
-				data[616] = (byte)('6');
+				data[616] = '6';
 				wj1hy2 = 6;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 7){
-				data[616] = (byte)('7');
+				data[616] = '7';
 				wj1hy2 = 7;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 8){
-				data[616] = (byte)('8');
+				data[616] = '8';
 				wj1hy2 = 8;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 9){
-				data[616] = (byte)('9');
+				data[616] = '9';
 				wj1hy2 = 9;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 10){
-				data[616] = (byte)('a');
+				data[616] = 'a';
 				wj1hy2 = 10;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 11){
-				data[616] = (byte)('b');
+				data[616] = 'b';
 				wj1hy2 = 11;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 12){
-				data[616] = (byte)('c');
+				data[616] = 'c';
 				wj1hy2 = 12;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 13){
-				data[616] = (byte)('d');
+				data[616] = 'd';
 				wj1hy2 = 13;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 14){
-				data[616] = (byte)('e');
+				data[616] = 'e';
 				wj1hy2 = 14;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 15){
-				data[616] = (byte)('f');
+				data[616] = 'f';
 				wj1hy2 = 15;
 			}
 			if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 0){
-					data[617] = (byte)('0');
+					data[617] = '0';
 				wj1hy3 = 0;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 1){
-				data[617] = (byte)('1');
+				data[617] = '1';
 				wj1hy3 = 1;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 2){
-				data[617] = (byte)('2');
+				data[617] = '2';
 				wj1hy3 = 2;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 3){
-				data[617] = (byte)('3');
+				data[617] = '3';
 				wj1hy3 = 3;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 4){
-				data[617] = (byte)('4');
+				data[617] = '4';
 				wj1hy3 = 4;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 5){
-				data[617] = (byte)('5');
+				data[617] = '5';
 				wj1hy3 = 5;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 6){
-				data[617] = (byte)('6');
+				data[617] = '6';
 				wj1hy3 = 6;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 7){
-				data[617] = (byte)('7');
+				data[617] = '7';
 				wj1hy3 = 7;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 8){
-				data[617] = (byte)('8');
+				data[617] = '8';
 				wj1hy3 = 8;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 9){
-				data[617] = (byte)('9');
+				data[617] = '9';
 				wj1hy3 = 9;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 10){
-				data[617] = (byte)('a');
+				data[617] = 'a';
 				wj1hy3 = 10;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 11){
-				data[617] = (byte)('b');
+				data[617] = 'b';
 				wj1hy3 = 11;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 12){
-				data[617] = (byte)('c');
+				data[617] = 'c';
 				wj1hy3 = 12;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 13){
-				data[617] = (byte)('d');
+				data[617] = 'd';
 				wj1hy3 = 13;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 14){
-				data[617] = (byte)('e');
+				data[617] = 'e';
 				wj1hy3 = 14;
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 15){
-				data[617] = (byte)('f');
+				data[617] = 'f';
 				wj1hy3 = 15;
 			}
 			if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 0){
-				data[618] = (byte)('0');
+				data[618] = '0';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 1){
-				data[618] = (byte)('1');
+				data[618] = '1';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 2){
-				data[618] = (byte)('2');
+				data[618] = '2';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 3){
-				data[618] = (byte)('3');
+				data[618] = '3';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 4){
-				data[618] = (byte)('4');
+				data[618] = '4';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 5){
-				data[618] = (byte)('5');
+				data[618] = '5';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 6){
-				data[618] = (byte)('6');
+				data[618] = '6';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 7){
-				data[618] = (byte)('7');
+				data[618] = '7';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 8){
-				data[618] = (byte)('8');
+				data[618] = '8';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 9){
-				data[618] = (byte)('9');
+				data[618] = '9';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 10){
-				data[618] = (byte)('a');
+				data[618] = 'a';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 11){
-				data[618] = (byte)('b');
+				data[618] = 'b';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 12){
-				data[618] = (byte)('c');
+				data[618] = 'c';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 13){
-				data[618] = (byte)('d');
+				data[618] = 'd';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 14){
-				data[618] = (byte)('e');
+				data[618] = 'e';
 			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 15){
-				data[618] = (byte)('f');
+				data[618] = 'f';
 			}
 						
 
