@@ -62,138 +62,138 @@ public static void main(String[] args) { new Sys1tuikaline2(); }
 		}
 		
 		//各桁の計算用
-		float debug0 =0;
+		float rem1 =0;
 		// Each float holds a remainder or quotient, and the int beside it holds the single digit
 		// cast from it.
-		int debug1 =0;
-		float debug2 =0;
-		int debug3 =0;
-		float debug4 =0;
-		int debug5 =0;
-		float debug6 =0;
-		int debug7 =0;
-		float debug8 =0;
-		int debug9 =0;
+		int ke1 =0;
+		float rem2 =0;
+		int ke2 =0;
+		float rem3 =0;
+		int ke3 =0;
+		float rem4 =0;
+		int ke4 =0;
+		float rem5 =0;
+		int ke5 =0;
 		
 		//各桁を文字コード（48〜57 = '0'〜'9'）で200番から格納する
 		if(digits==5) {//五桁のとき
-			// Trace for 12345: debug9=5; 12340%100=40 gives 4; 12336%1000=336 gives 3;
+			// Trace for 12345: ke5=5; 12340%100=40 gives 4; 12336%1000=336 gives 3;
 			// 12333%10000=2333 gives 2; 12331/10000 gives 1. Subtracting lower digits instead of
 			// their place values still works, because the division drops the leftover.
-			debug8=number%10;
-			debug9=(int)debug8;
-			debug6=(number-debug9)%100;debug7=(int)debug6/10;
-			debug4=(number-debug9-debug7)%1000;debug5=(int)debug4/100;
-			debug2=(number-debug9-debug7-debug5)%10000;debug3=(int)debug2/1000;
-			debug0=(number-debug9-debug7-debug5-debug3)/10000;debug1=(int)debug0;
+			rem5=number%10;
+			ke5=(int)rem5;
+			rem4=(number-ke5)%100;ke4=(int)rem4/10;
+			rem3=(number-ke5-ke4)%1000;ke3=(int)rem3/100;
+			rem2=(number-ke5-ke4-ke3)%10000;ke2=(int)rem2/1000;
+			rem1=(number-ke5-ke4-ke3-ke2)/10000;ke1=(int)rem1;
 
 				// Each chain maps digits 0 to 8 to codes 48 to 56, and any other value falls
 				// through to 57.
-				if(debug1==0) {data[200]=48;}else if(debug1==1) {data[200]=49;}else
-				if(debug1==2) {data[200]=50;}else if(debug1==3) {data[200]=51;}else
-				if(debug1==4) {data[200]=52;}else if(debug1==5) {data[200]=53;}else
-				if(debug1==6) {data[200]=54;}else if(debug1==7) {data[200]=55;}else
-				if(debug1==8) {data[200]=56;}else {data[200]=57;};
-				if(debug3==0) {data[201]=48;}else if(debug3==1) {data[201]=49;}else
-				if(debug3==2) {data[201]=50;}else if(debug3==3) {data[201]=51;}else
-				if(debug3==4) {data[201]=52;}else if(debug3==5) {data[201]=53;}else
-				if(debug3==6) {data[201]=54;}else if(debug3==7) {data[201]=55;}else
-				if(debug3==8) {data[201]=56;}else {data[201]=57;};
-				if(debug5==0) {data[202]=48;}else if(debug5==1) {data[202]=49;}else
-				if(debug5==2) {data[202]=50;}else if(debug5==3) {data[202]=51;}else
-				if(debug5==4) {data[202]=52;}else if(debug5==5) {data[202]=53;}else
-				if(debug5==6) {data[202]=54;}else if(debug5==7) {data[202]=55;}else
-				if(debug5==8) {data[202]=56;}else {data[202]=57;};
-				if(debug7==0) {data[203]=48;}else if(debug7==1) {data[203]=49;}else
-				if(debug7==2) {data[203]=50;}else if(debug7==3) {data[203]=51;}else
-				if(debug7==4) {data[203]=52;}else if(debug7==5) {data[203]=53;}else
-				if(debug7==6) {data[203]=54;}else if(debug7==7) {data[203]=55;}else
-				if(debug7==8) {data[203]=56;}else {data[203]=57;};
-				if(debug9==0) {data[204]=48;}else if(debug9==1) {data[204]=49;}else
-				if(debug9==2) {data[204]=50;}else if(debug9==3) {data[204]=51;}else
-				if(debug9==4) {data[204]=52;}else if(debug9==5) {data[204]=53;}else
-				if(debug9==6) {data[204]=54;}else if(debug9==7) {data[204]=55;}else
-				if(debug9==8) {data[204]=56;}else {data[204]=57;};
+				if(ke1==0) {data[200]=48;}else if(ke1==1) {data[200]=49;}else
+				if(ke1==2) {data[200]=50;}else if(ke1==3) {data[200]=51;}else
+				if(ke1==4) {data[200]=52;}else if(ke1==5) {data[200]=53;}else
+				if(ke1==6) {data[200]=54;}else if(ke1==7) {data[200]=55;}else
+				if(ke1==8) {data[200]=56;}else {data[200]=57;};
+				if(ke2==0) {data[201]=48;}else if(ke2==1) {data[201]=49;}else
+				if(ke2==2) {data[201]=50;}else if(ke2==3) {data[201]=51;}else
+				if(ke2==4) {data[201]=52;}else if(ke2==5) {data[201]=53;}else
+				if(ke2==6) {data[201]=54;}else if(ke2==7) {data[201]=55;}else
+				if(ke2==8) {data[201]=56;}else {data[201]=57;};
+				if(ke3==0) {data[202]=48;}else if(ke3==1) {data[202]=49;}else
+				if(ke3==2) {data[202]=50;}else if(ke3==3) {data[202]=51;}else
+				if(ke3==4) {data[202]=52;}else if(ke3==5) {data[202]=53;}else
+				if(ke3==6) {data[202]=54;}else if(ke3==7) {data[202]=55;}else
+				if(ke3==8) {data[202]=56;}else {data[202]=57;};
+				if(ke4==0) {data[203]=48;}else if(ke4==1) {data[203]=49;}else
+				if(ke4==2) {data[203]=50;}else if(ke4==3) {data[203]=51;}else
+				if(ke4==4) {data[203]=52;}else if(ke4==5) {data[203]=53;}else
+				if(ke4==6) {data[203]=54;}else if(ke4==7) {data[203]=55;}else
+				if(ke4==8) {data[203]=56;}else {data[203]=57;};
+				if(ke5==0) {data[204]=48;}else if(ke5==1) {data[204]=49;}else
+				if(ke5==2) {data[204]=50;}else if(ke5==3) {data[204]=51;}else
+				if(ke5==4) {data[204]=52;}else if(ke5==5) {data[204]=53;}else
+				if(ke5==6) {data[204]=54;}else if(ke5==7) {data[204]=55;}else
+				if(ke5==8) {data[204]=56;}else {data[204]=57;};
 			}
 		if(digits==4) {//四桁のとき
 			// Trace for 4732: 2; 4730%100=30 gives 3; 4727%1000=727 gives 7; 4720/1000 gives 4.
 			// The codes go to 200 through 203.
-			debug6=number%10;
-			debug7=(int)debug6;debug4=(number-debug7)%100;debug5=(int)debug4/10;
-			debug2=(number-debug7-debug5)%1000;debug3=(int)debug2/100;
-			debug0=(number-debug7-debug5-debug3)%10000;debug1=(int)debug0/1000;
+			rem4=number%10;
+			ke4=(int)rem4;rem3=(number-ke4)%100;ke3=(int)rem3/10;
+			rem2=(number-ke4-ke3)%1000;ke2=(int)rem2/100;
+			rem1=(number-ke4-ke3-ke2)%10000;ke1=(int)rem1/1000;
 			
-				if(debug1==0) {data[200]=48;}else if(debug1==1) {data[200]=49;}else
-				if(debug1==2) {data[200]=50;}else if(debug1==3) {data[200]=51;}else
-				if(debug1==4) {data[200]=52;}else if(debug1==5) {data[200]=53;}else
-				if(debug1==6) {data[200]=54;}else if(debug1==7) {data[200]=55;}else
-				if(debug1==8) {data[200]=56;}else {data[200]=57;};
+				if(ke1==0) {data[200]=48;}else if(ke1==1) {data[200]=49;}else
+				if(ke1==2) {data[200]=50;}else if(ke1==3) {data[200]=51;}else
+				if(ke1==4) {data[200]=52;}else if(ke1==5) {data[200]=53;}else
+				if(ke1==6) {data[200]=54;}else if(ke1==7) {data[200]=55;}else
+				if(ke1==8) {data[200]=56;}else {data[200]=57;};
 				
-				if(debug3==0) {data[201]=48;}else if(debug3==1) {data[201]=49;}else
-				if(debug3==2) {data[201]=50;}else if(debug3==3) {data[201]=51;}else
-				if(debug3==4) {data[201]=52;}else if(debug3==5) {data[201]=53;}else
-				if(debug3==6) {data[201]=54;}else if(debug3==7) {data[201]=55;}else
-				if(debug3==8) {data[201]=56;}else {data[201]=57;};
-				if(debug5==0) {data[202]=48;}else if(debug5==1) {data[202]=49;}else
-				if(debug5==2) {data[202]=50;}else if(debug5==3) {data[202]=51;}else
-				if(debug5==4) {data[202]=52;}else if(debug5==5) {data[202]=53;}else
-				if(debug5==6) {data[202]=54;}else if(debug5==7) {data[202]=55;}else
-				if(debug5==8) {data[202]=56;}else {data[202]=57;};
-				if(debug7==0) {data[203]=48;}else if(debug7==1) {data[203]=49;}else
-				if(debug7==2) {data[203]=50;}else if(debug7==3) {data[203]=51;}else
-				if(debug7==4) {data[203]=52;}else if(debug7==5) {data[203]=53;}else
-				if(debug7==6) {data[203]=54;}else if(debug7==7) {data[203]=55;}else
-				if(debug7==8) {data[203]=56;}else {data[203]=57;};
+				if(ke2==0) {data[201]=48;}else if(ke2==1) {data[201]=49;}else
+				if(ke2==2) {data[201]=50;}else if(ke2==3) {data[201]=51;}else
+				if(ke2==4) {data[201]=52;}else if(ke2==5) {data[201]=53;}else
+				if(ke2==6) {data[201]=54;}else if(ke2==7) {data[201]=55;}else
+				if(ke2==8) {data[201]=56;}else {data[201]=57;};
+				if(ke3==0) {data[202]=48;}else if(ke3==1) {data[202]=49;}else
+				if(ke3==2) {data[202]=50;}else if(ke3==3) {data[202]=51;}else
+				if(ke3==4) {data[202]=52;}else if(ke3==5) {data[202]=53;}else
+				if(ke3==6) {data[202]=54;}else if(ke3==7) {data[202]=55;}else
+				if(ke3==8) {data[202]=56;}else {data[202]=57;};
+				if(ke4==0) {data[203]=48;}else if(ke4==1) {data[203]=49;}else
+				if(ke4==2) {data[203]=50;}else if(ke4==3) {data[203]=51;}else
+				if(ke4==4) {data[203]=52;}else if(ke4==5) {data[203]=53;}else
+				if(ke4==6) {data[203]=54;}else if(ke4==7) {data[203]=55;}else
+				if(ke4==8) {data[203]=56;}else {data[203]=57;};
 			}
 		if(digits==3) {//三桁のとき
 			// Trace for 345: 5; 340%100=40 gives 4; 336%1000=336 gives 3. The codes fill 200
 			// through 202.
-			debug4=number%10;
-			debug5=(int)debug4;debug2=(number-debug5)%100;debug3=(int)debug2/10;
-			debug0=(number-debug5-debug3)%1000;debug1=(int)debug0/100;
+			rem3=number%10;
+			ke3=(int)rem3;rem2=(number-ke3)%100;ke2=(int)rem2/10;
+			rem1=(number-ke3-ke2)%1000;ke1=(int)rem1/100;
 			
-				if(debug1==0) {data[200]=48;}else if(debug1==1) {data[200]=49;}else
-				if(debug1==2) {data[200]=50;}else if(debug1==3) {data[200]=51;}else
-				if(debug1==4) {data[200]=52;}else if(debug1==5) {data[200]=53;}else
-				if(debug1==6) {data[200]=54;}else if(debug1==7) {data[200]=55;}else
-				if(debug1==8) {data[200]=56;}else {data[200]=57;};
-				if(debug3==0) {data[201]=48;}else if(debug3==1) {data[201]=49;}else
-				if(debug3==2) {data[201]=50;}else if(debug3==3) {data[201]=51;}else
-				if(debug3==4) {data[201]=52;}else if(debug3==5) {data[201]=53;}else
-				if(debug3==6) {data[201]=54;}else if(debug3==7) {data[201]=55;}else
-				if(debug3==8) {data[201]=56;}else {data[201]=57;};
-				if(debug5==0) {data[202]=48;}else if(debug5==1) {data[202]=49;}else
-				if(debug5==2) {data[202]=50;}else if(debug5==3) {data[202]=51;}else
-				if(debug5==4) {data[202]=52;}else if(debug5==5) {data[202]=53;}else
-				if(debug5==6) {data[202]=54;}else if(debug5==7) {data[202]=55;}else
-				if(debug5==8) {data[202]=56;}else {data[202]=57;};
+				if(ke1==0) {data[200]=48;}else if(ke1==1) {data[200]=49;}else
+				if(ke1==2) {data[200]=50;}else if(ke1==3) {data[200]=51;}else
+				if(ke1==4) {data[200]=52;}else if(ke1==5) {data[200]=53;}else
+				if(ke1==6) {data[200]=54;}else if(ke1==7) {data[200]=55;}else
+				if(ke1==8) {data[200]=56;}else {data[200]=57;};
+				if(ke2==0) {data[201]=48;}else if(ke2==1) {data[201]=49;}else
+				if(ke2==2) {data[201]=50;}else if(ke2==3) {data[201]=51;}else
+				if(ke2==4) {data[201]=52;}else if(ke2==5) {data[201]=53;}else
+				if(ke2==6) {data[201]=54;}else if(ke2==7) {data[201]=55;}else
+				if(ke2==8) {data[201]=56;}else {data[201]=57;};
+				if(ke3==0) {data[202]=48;}else if(ke3==1) {data[202]=49;}else
+				if(ke3==2) {data[202]=50;}else if(ke3==3) {data[202]=51;}else
+				if(ke3==4) {data[202]=52;}else if(ke3==5) {data[202]=53;}else
+				if(ke3==6) {data[202]=54;}else if(ke3==7) {data[202]=55;}else
+				if(ke3==8) {data[202]=56;}else {data[202]=57;};
 			}
 		// Trace for 47: 7; 40%100=40 gives 4, written to 200 and 201.
 		if(digits==2) {//二桁のとき
-			debug2=number%10;
-			debug3=(int)debug2;debug0=(number-debug3)%100;debug1=(int)debug0/10;
+			rem2=number%10;
+			ke2=(int)rem2;rem1=(number-ke2)%100;ke1=(int)rem1/10;
 			
-				if(debug1==0) {data[200]=48;}else if(debug1==1) {data[200]=49;}else
-				if(debug1==2) {data[200]=50;}else if(debug1==3) {data[200]=51;}else
-				if(debug1==4) {data[200]=52;}else if(debug1==5) {data[200]=53;}else
-				if(debug1==6) {data[200]=54;}else if(debug1==7) {data[200]=55;}else
-				if(debug1==8) {data[200]=56;}else {data[200]=57;};
-				if(debug3==0) {data[201]=48;}else if(debug3==1) {data[201]=49;}else
-				if(debug3==2) {data[201]=50;}else if(debug3==3) {data[201]=51;}else
-				if(debug3==4) {data[201]=52;}else if(debug3==5) {data[201]=53;}else
-				if(debug3==6) {data[201]=54;}else if(debug3==7) {data[201]=55;}else
-				if(debug3==8) {data[201]=56;}else {data[201]=57;};
+				if(ke1==0) {data[200]=48;}else if(ke1==1) {data[200]=49;}else
+				if(ke1==2) {data[200]=50;}else if(ke1==3) {data[200]=51;}else
+				if(ke1==4) {data[200]=52;}else if(ke1==5) {data[200]=53;}else
+				if(ke1==6) {data[200]=54;}else if(ke1==7) {data[200]=55;}else
+				if(ke1==8) {data[200]=56;}else {data[200]=57;};
+				if(ke2==0) {data[201]=48;}else if(ke2==1) {data[201]=49;}else
+				if(ke2==2) {data[201]=50;}else if(ke2==3) {data[201]=51;}else
+				if(ke2==4) {data[201]=52;}else if(ke2==5) {data[201]=53;}else
+				if(ke2==6) {data[201]=54;}else if(ke2==7) {data[201]=55;}else
+				if(ke2==8) {data[201]=56;}else {data[201]=57;};
 			}
 		// Only index 200 changes; 201 onward keep what they held.
 		if(digits==1) {//一桁のとき
-			debug0=number%10;
-			debug1=(int)debug0;
+			rem1=number%10;
+			ke1=(int)rem1;
 			
-				if(debug1==0) {data[200]=48;}else if(debug1==1) {data[200]=49;}else
-				if(debug1==2) {data[200]=50;}else if(debug1==3) {data[200]=51;}else
-				if(debug1==4) {data[200]=52;}else if(debug1==5) {data[200]=53;}else
-				if(debug1==6) {data[200]=54;}else if(debug1==7) {data[200]=55;}else
-				if(debug1==8) {data[200]=56;}else {data[200]=57;};
+				if(ke1==0) {data[200]=48;}else if(ke1==1) {data[200]=49;}else
+				if(ke1==2) {data[200]=50;}else if(ke1==3) {data[200]=51;}else
+				if(ke1==4) {data[200]=52;}else if(ke1==5) {data[200]=53;}else
+				if(ke1==6) {data[200]=54;}else if(ke1==7) {data[200]=55;}else
+				if(ke1==8) {data[200]=56;}else {data[200]=57;};
 			}
 			
 		//桁数増加に伴う格納場所移動
