@@ -24,9 +24,9 @@ public class Sys1exoutput
      * Only constructs an instance; it does not call dosys1exoutput, so running this class does not
      * write the file by itself.
      */
-    public static void main(String[] dummy){
+    public static void main(String[] args){
         new Sys1exoutput();
-    }/*static*/
+    }
 
     /**
      * Static, takes no arguments and returns nothing; its result is the file. It reads every count

@@ -13,7 +13,7 @@ public class Sys1make101 extends  Sys1 {
 	 * Only constructs an instance and never calls dosys1make101, so the normalization runs only
 	 * when a caller invokes the static method.
 	 */
-	public static void main(String str101[]) {
+	public static void main(String[] args) {
 		new Sys1make101();
 	}
 

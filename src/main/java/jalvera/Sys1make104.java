@@ -11,7 +11,7 @@ package jalvera;
 
 public class Sys1make104 extends Sys1{
 
-public static void main(String[] parm_x){
+public static void main(String[] args){
 	new Sys1make104();
 }
 
