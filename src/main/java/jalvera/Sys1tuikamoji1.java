@@ -62,14 +62,14 @@ public class Sys1tuikamoji1 extends Sys1 {
  		int splitichi = 0;
  		int wordpointer = 0;
 		int extrawordbyte = 0;
-		// uju1hyakuo1 is the running pointer, first for each new word and later for the updated
-		// value at data[615..618]; wj1hy1 to wj1hy4 hold its hex digits, 0 to 15, from most to
-		// least significant.
-		int uju1hyakuo1 = 0;
-		int wj1hy1 = 0;
-		int wj1hy2 = 0;
-		int wj1hy3 = 0;
-		int wj1hy4 = 0;
+		// newwordpointer is the running pointer, first for each new word and later for the
+		// updated value at data[615..618]; pointerhex1 to pointerhex4 hold its hex digits, 0 to
+		// 15, from most to least significant.
+		int newwordpointer = 0;
+		int pointerhex1 = 0;
+		int pointerhex2 = 0;
+		int pointerhex3 = 0;
+		int pointerhex4 = 0;
 		int wj1idx1 = 0;
 		int wj1idx2 = 0;
 		int wjidx1 = 0;
@@ -98,11 +98,11 @@ public class Sys1tuikamoji1 extends Sys1 {
 			splitichi = 0;
 			wordpointer = 0;
 			extrawordbyte = 0;
-			uju1hyakuo1 = 0;
-			wj1hy1 = 0;
-			wj1hy2 = 0;
-			wj1hy3 = 0;
-			wj1hy4 = 0;
+			newwordpointer = 0;
+			pointerhex1 = 0;
+			pointerhex2 = 0;
+			pointerhex3 = 0;
+			pointerhex4 = 0;
 			wj1idx1 = 0;
 			wj1idx2 = 0;
 			wjidx1 = 0;
@@ -245,7 +245,7 @@ public class Sys1tuikamoji1 extends Sys1 {
 			
 			extrawordbyte = 0;
 			// 追加ワードごとのワードポインタ
-			uju1hyakuo1 = wordpointer;
+			newwordpointer = wordpointer;
 			// The inner loop runs exactly once per new word and adds the length of the word just
 			// before it, so word i gets wordpointer plus wordlen[Frame1.wordnumber] through
 			// wordlen[i-1]. Example: wordnumber 2, wordpointer 419, wordlen[2]=5 and wordlen[3]=7
@@ -253,221 +253,221 @@ public class Sys1tuikamoji1 extends Sys1 {
 			// reaches the ArrayIndexOutOfBoundsException handler.
 			for(wjidx1=(Frame1.wordnumber+1) ; wjidx1 < tuikawordcnt ; wjidx1++){
 				for(wj1idx1 = wjidx1-1; wj1idx1 < wjidx1; wj1idx1++){
-					uju1hyakuo1 = uju1hyakuo1 + wordlen[wj1idx1];
+					newwordpointer = newwordpointer + wordlen[wj1idx1];
 				}
 				// 辞書中のワードポインタを16進の各桁に分ける
-				wj1hy1 = 0;
-				wj1hy2 = 0;
-				wj1hy3 = 0;
-				wj1hy4 = 0;
+				pointerhex1 = 0;
+				pointerhex2 = 0;
+				pointerhex3 = 0;
+				pointerhex4 = 0;
 
 				// Each chain picks the digit whose place value fits, and the next chain works on
 				// what remains after subtracting the higher digits: 431 gives 0, 1, a, f. Only 0
 				// to 65535 is covered, because at 65536 or more the top three chains match nothing
 				// and their digits stay 0. The ASCII characters stored into wordHex by these
-				// chains are replaced further down; only the wj1hy digits are carried forward.
-				if(uju1hyakuo1 / 4096 == 0){
+				// chains are replaced further down; only the pointerhex digits are carried forward.
+				if(newwordpointer / 4096 == 0){
 					wordHex1[wjidx1] = '0';
-					wj1hy1 = 0;
-				}else if(uju1hyakuo1 / 4096 == 1){
+					pointerhex1 = 0;
+				}else if(newwordpointer / 4096 == 1){
 					wordHex1[wjidx1] = '1';
-					wj1hy1 = 1;
-				}else if(uju1hyakuo1 / 4096 == 2){
+					pointerhex1 = 1;
+				}else if(newwordpointer / 4096 == 2){
 					wordHex1[wjidx1] = '2';
-					wj1hy1 = 2;
-				}else if(uju1hyakuo1 / 4096 == 3){
+					pointerhex1 = 2;
+				}else if(newwordpointer / 4096 == 3){
 					wordHex1[wjidx1] = '3';
-					wj1hy1 = 3;
-				}else if(uju1hyakuo1 / 4096 == 4){
+					pointerhex1 = 3;
+				}else if(newwordpointer / 4096 == 4){
 					wordHex1[wjidx1] = '4';
-					wj1hy1 = 4;
-				}else if(uju1hyakuo1 / 4096 == 5){
+					pointerhex1 = 4;
+				}else if(newwordpointer / 4096 == 5){
 					wordHex1[wjidx1] = '5';
-					wj1hy1 = 5;
-				}else if(uju1hyakuo1 / 4096 == 6){
+					pointerhex1 = 5;
+				}else if(newwordpointer / 4096 == 6){
 					wordHex1[wjidx1] = '6';
-					wj1hy1 = 6;
-				}else if(uju1hyakuo1 / 4096 == 7){
+					pointerhex1 = 6;
+				}else if(newwordpointer / 4096 == 7){
 					wordHex1[wjidx1] = '7';
-					wj1hy1 = 7;
-				}else if(uju1hyakuo1 / 4096 == 8){
+					pointerhex1 = 7;
+				}else if(newwordpointer / 4096 == 8){
 					wordHex1[wjidx1] = '8';
-					wj1hy1 = 8;
-				}else if(uju1hyakuo1 / 4096 == 9){
+					pointerhex1 = 8;
+				}else if(newwordpointer / 4096 == 9){
 					wordHex1[wjidx1] = '9';
-					wj1hy1 = 9;
-				}else if(uju1hyakuo1 / 4096 == 10){
+					pointerhex1 = 9;
+				}else if(newwordpointer / 4096 == 10){
 					wordHex1[wjidx1] = 'a';
-					wj1hy1 = 10;
-				}else if(uju1hyakuo1 / 4096 == 11){
+					pointerhex1 = 10;
+				}else if(newwordpointer / 4096 == 11){
 					wordHex1[wjidx1] = 'b';
-					wj1hy1 = 11;
-				}else if(uju1hyakuo1 / 4096 == 12){
+					pointerhex1 = 11;
+				}else if(newwordpointer / 4096 == 12){
 					wordHex1[wjidx1] = 'c';
-					wj1hy1 = 12;
-				}else if(uju1hyakuo1 / 4096 == 13){
+					pointerhex1 = 12;
+				}else if(newwordpointer / 4096 == 13){
 					wordHex1[wjidx1] = 'd';
-					wj1hy1 = 13;
-				}else if(uju1hyakuo1 / 4096 == 14){
+					pointerhex1 = 13;
+				}else if(newwordpointer / 4096 == 14){
 					wordHex1[wjidx1] = 'e';
-					wj1hy1 = 14;
-				}else if(uju1hyakuo1 / 4096 == 15){
+					pointerhex1 = 14;
+				}else if(newwordpointer / 4096 == 15){
 					wordHex1[wjidx1] = 'f';
-					wj1hy1 = 15;
+					pointerhex1 = 15;
 				}
-				if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 0){
+				if((newwordpointer - pointerhex1 * 4096)/ 256 == 0){
 					wordHex2[wjidx1] = '0';
-					wj1hy2 = 0;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 1){
+					pointerhex2 = 0;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 1){
 					wordHex2[wjidx1] = '1';
-					wj1hy2 = 1;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 2){
+					pointerhex2 = 1;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 2){
 					wordHex2[wjidx1] = '2';
-					wj1hy2 = 2;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 3){
+					pointerhex2 = 2;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 3){
 					wordHex2[wjidx1] = '3';
-					wj1hy2 = 3;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 4){
+					pointerhex2 = 3;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 4){
 					wordHex2[wjidx1] = '4';
-					wj1hy2 = 4;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 5){
+					pointerhex2 = 4;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 5){
 					wordHex2[wjidx1] = '5';
-					wj1hy2 = 5;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 6){
+					pointerhex2 = 5;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 6){
 					wordHex2[wjidx1] = '6';
-					wj1hy2 = 6;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 7){
+					pointerhex2 = 6;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 7){
 					wordHex2[wjidx1] = '7';
-					wj1hy2 = 7;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 8){
+					pointerhex2 = 7;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 8){
 					wordHex2[wjidx1] = '8';
-					wj1hy2 = 8;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 9){
+					pointerhex2 = 8;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 9){
 					wordHex2[wjidx1] = '9';
-					wj1hy2 = 9;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 10){
+					pointerhex2 = 9;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 10){
 					wordHex2[wjidx1] = 'a';
-					wj1hy2 = 10;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 11){
+					pointerhex2 = 10;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 11){
 					wordHex2[wjidx1] = 'b';
-					wj1hy2 = 11;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 12){
+					pointerhex2 = 11;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 12){
 					wordHex2[wjidx1] = 'c';
-					wj1hy2 = 12;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 13){
+					pointerhex2 = 12;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 13){
 					wordHex2[wjidx1] = 'd';
-					wj1hy2 = 13;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 14){
+					pointerhex2 = 13;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 14){
 					wordHex2[wjidx1] = 'e';
-					wj1hy2 = 14;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 15){
+					pointerhex2 = 14;
+				}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 15){
 					wordHex2[wjidx1] = 'f';
-					wj1hy2 = 15;
+					pointerhex2 = 15;
 				}
-				if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 0){
+				if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 0){
 					wordHex3[wjidx1] = '0';
-					wj1hy3 = 0;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 1){
+					pointerhex3 = 0;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 1){
 					wordHex3[wjidx1] = '1';
-					wj1hy3 = 1;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 2){
+					pointerhex3 = 1;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 2){
 					wordHex3[wjidx1] = '2';
-					wj1hy3 = 2;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 3){
+					pointerhex3 = 2;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 3){
 					wordHex3[wjidx1] = '3';
-					wj1hy3 = 3;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 4){
+					pointerhex3 = 3;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 4){
 					wordHex3[wjidx1] = '4';
-					wj1hy3 = 4;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 5){
+					pointerhex3 = 4;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 5){
 					wordHex3[wjidx1] = '5';
-					wj1hy3 = 5;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 6){
+					pointerhex3 = 5;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 6){
 					wordHex3[wjidx1] = '6';
-					wj1hy3 = 6;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 7){
+					pointerhex3 = 6;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 7){
 					wordHex3[wjidx1] = '7';
-					wj1hy3 = 7;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 8){
+					pointerhex3 = 7;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 8){
 					wordHex3[wjidx1] = '8';
-					wj1hy3 = 8;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 9){
+					pointerhex3 = 8;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 9){
 					wordHex3[wjidx1] = '9';
-					wj1hy3 = 9;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 10){
+					pointerhex3 = 9;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 10){
 					wordHex3[wjidx1] = 'a';
-					wj1hy3 = 10;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 11){
+					pointerhex3 = 10;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 11){
 					wordHex3[wjidx1] = 'b';
-					wj1hy3 = 11;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 12){
+					pointerhex3 = 11;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 12){
 					wordHex3[wjidx1] = 'c';
-					wj1hy3 = 12;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 13){
+					pointerhex3 = 12;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 13){
 					wordHex3[wjidx1] = 'd';
-					wj1hy3 = 13;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 14){
+					pointerhex3 = 13;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 14){
 					wordHex3[wjidx1] = 'e';
-					wj1hy3 = 14;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 15){
+					pointerhex3 = 14;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 15){
 					wordHex3[wjidx1] = 'f';
-					wj1hy3 = 15;
+					pointerhex3 = 15;
 				}
-				if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 0){
+				if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 0){
 					wordHex4[wjidx1] = '0';
-					wj1hy4 = 0;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 1){
+					pointerhex4 = 0;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 1){
 					wordHex4[wjidx1] = '1';
-					wj1hy4 = 1;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 2){
+					pointerhex4 = 1;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 2){
 					wordHex4[wjidx1] = '2';
-					wj1hy4 = 2;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 3){
+					pointerhex4 = 2;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 3){
 					wordHex4[wjidx1] = '3';
-					wj1hy4 = 3;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 4){
+					pointerhex4 = 3;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 4){
 					wordHex4[wjidx1] = '4';
-					wj1hy4 = 4;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 5){
+					pointerhex4 = 4;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 5){
 					wordHex4[wjidx1] = '5';
-					wj1hy4 = 5;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 6){
+					pointerhex4 = 5;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 6){
 					wordHex4[wjidx1] = '6';
-					wj1hy4 = 6;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 7){
+					pointerhex4 = 6;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 7){
 					wordHex4[wjidx1] = '7';
-					wj1hy4 = 7;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 8){
+					pointerhex4 = 7;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 8){
 					wordHex4[wjidx1] = '8';
-					wj1hy4 = 8;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 9){
+					pointerhex4 = 8;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 9){
 					wordHex4[wjidx1] = '9';
-					wj1hy4 = 9;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 10){
+					pointerhex4 = 9;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 10){
 					wordHex4[wjidx1] = 'a';
-					wj1hy4 = 10;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 11){
+					pointerhex4 = 10;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 11){
 					wordHex4[wjidx1] = 'b';
-					wj1hy4 = 11;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 12){
+					pointerhex4 = 11;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 12){
 					wordHex4[wjidx1] = 'c';
-					wj1hy4 = 12;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 13){
+					pointerhex4 = 12;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 13){
 					wordHex4[wjidx1] = 'd';
-					wj1hy4 = 13;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 14){
+					pointerhex4 = 13;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 14){
 					wordHex4[wjidx1] = 'e';
-					wj1hy4 = 14;
-				}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 15){
+					pointerhex4 = 14;
+				}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 15){
 					wordHex4[wjidx1] = 'f';
-					wj1hy4 = 15;
+					pointerhex4 = 15;
 				}
 
 				//  １ワード　24バイト仕様のポインタ部にフォーマットする
 				wj1idx1 = 0;
 				wj1idx2 = 0;
 				// ワードポインタ上位
-				wj1idx1 = wj1hy1 * 16 + wj1hy2;
+				wj1idx1 = pointerhex1 * 16 + pointerhex2;
 				// 符号付きバイト値に換算
 				if(wj1idx1 > 127){
 					// Maps 128..255 to x - 256, the same value a (byte) cast gives. For 200: (72 *
@@ -475,7 +475,7 @@ public class Sys1tuikamoji1 extends Sys1 {
 					wj1idx1 = ((wj1idx1 - 128) * -1 + 128) * -1;
 				}
 				// ワードポインタ下位
-				wj1idx2 = wj1hy3 * 16 + wj1hy4;
+				wj1idx2 = pointerhex3 * 16 + pointerhex4;
 				if(wj1idx2 > 127){
 					wj1idx2 = ((wj1idx2 - 128) * -1 + 128) * -1;
 				}
@@ -604,187 +604,187 @@ public class Sys1tuikamoji1 extends Sys1 {
 			// 419 + 11 = 430 (0x01ae). It is written back as lowercase ASCII digits to the four
 			// positions it was read from. At 65536 or more the first three chains match nothing,
 			// so those positions keep their old characters.
-			uju1hyakuo1 = wordpointer + wordpointaddr;
-			System.out.println("----- word output number ----" + uju1hyakuo1); 
+			newwordpointer = wordpointer + wordpointaddr;
+			System.out.println("----- word output number ----" + newwordpointer); 
 
-			if(uju1hyakuo1/ 4096 == 0){
+			if(newwordpointer/ 4096 == 0){
 				data[615] = '0';
-				wj1hy1 = 0;
-			}else if(uju1hyakuo1/ 4096 == 1){
+				pointerhex1 = 0;
+			}else if(newwordpointer/ 4096 == 1){
 				data[615] = '1';
-				wj1hy1 = 1;
-			}else if(uju1hyakuo1/ 4096 == 2){
+				pointerhex1 = 1;
+			}else if(newwordpointer/ 4096 == 2){
 				data[615] = '2';
-				wj1hy1 = 2;
-			}else if(uju1hyakuo1/ 4096 == 3){
+				pointerhex1 = 2;
+			}else if(newwordpointer/ 4096 == 3){
 				data[615] = '3';
-				wj1hy1 = 3;
-			}else if(uju1hyakuo1/ 4096 == 4){
+				pointerhex1 = 3;
+			}else if(newwordpointer/ 4096 == 4){
 				data[615] = '4';
-				wj1hy1 = 4;
-			}else if(uju1hyakuo1/ 4096 == 5){
+				pointerhex1 = 4;
+			}else if(newwordpointer/ 4096 == 5){
 				data[615] = '5';
-				wj1hy1 = 5;
-			}else if(uju1hyakuo1/ 4096 == 6){
+				pointerhex1 = 5;
+			}else if(newwordpointer/ 4096 == 6){
 				data[615] = '6';
-				wj1hy1 = 6;
-			}else if(uju1hyakuo1/ 4096 == 7){
+				pointerhex1 = 6;
+			}else if(newwordpointer/ 4096 == 7){
 				data[615] = '7';
-				wj1hy1 = 7;
-			}else if(uju1hyakuo1/ 4096 == 8){
+				pointerhex1 = 7;
+			}else if(newwordpointer/ 4096 == 8){
 				data[615] = '8';
-				wj1hy1 = 8;
-			}else if(uju1hyakuo1/ 4096 == 9){
+				pointerhex1 = 8;
+			}else if(newwordpointer/ 4096 == 9){
 				data[615] = '9';
-				wj1hy1 = 9;
-			}else if(uju1hyakuo1/ 4096 == 10){
+				pointerhex1 = 9;
+			}else if(newwordpointer/ 4096 == 10){
 				data[615] = 'a';
-				wj1hy1 = 10;
-			}else if(uju1hyakuo1/ 4096 == 11){
+				pointerhex1 = 10;
+			}else if(newwordpointer/ 4096 == 11){
 				data[615] = 'b';
-				wj1hy1 = 11;
-			}else if(uju1hyakuo1/ 4096 == 12){
+				pointerhex1 = 11;
+			}else if(newwordpointer/ 4096 == 12){
 				data[615] = 'c';
-				wj1hy1 = 12;
-			}else if(uju1hyakuo1/ 4096 == 13){
+				pointerhex1 = 12;
+			}else if(newwordpointer/ 4096 == 13){
 				data[615] = 'd';
-				wj1hy1 = 13;
-			}else if(uju1hyakuo1/ 4096 == 14){
+				pointerhex1 = 13;
+			}else if(newwordpointer/ 4096 == 14){
 				data[615] = 'e';
-				wj1hy1 = 14;
-			}else if(uju1hyakuo1/ 4096 == 15){
+				pointerhex1 = 14;
+			}else if(newwordpointer/ 4096 == 15){
 				data[615] = 'f';
-				wj1hy1 = 15;
+				pointerhex1 = 15;
 			}
-			if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 0){
+			if((newwordpointer - pointerhex1 * 4096)/ 256 == 0){
 					data[616] = '0';
-				wj1hy2 = 0;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 1){
+				pointerhex2 = 0;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 1){
 				data[616] = '1';
-				wj1hy2 = 1;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 2){
+				pointerhex2 = 1;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 2){
 				data[616] = '2';
-				wj1hy2 = 2;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 3){
+				pointerhex2 = 2;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 3){
 				data[616] = '3';
-				wj1hy2 = 3;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 4){
+				pointerhex2 = 3;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 4){
 				data[616] = '4';
-				wj1hy2 = 4;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 5){
+				pointerhex2 = 4;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 5){
 				data[616] = '5';
-				wj1hy2 = 5;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 6){
+				pointerhex2 = 5;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 6){
 				data[616] = '6';
-				wj1hy2 = 6;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 7){
+				pointerhex2 = 6;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 7){
 				data[616] = '7';
-				wj1hy2 = 7;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 8){
+				pointerhex2 = 7;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 8){
 				data[616] = '8';
-				wj1hy2 = 8;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 9){
+				pointerhex2 = 8;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 9){
 				data[616] = '9';
-				wj1hy2 = 9;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 10){
+				pointerhex2 = 9;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 10){
 				data[616] = 'a';
-				wj1hy2 = 10;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 11){
+				pointerhex2 = 10;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 11){
 				data[616] = 'b';
-				wj1hy2 = 11;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 12){
+				pointerhex2 = 11;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 12){
 				data[616] = 'c';
-				wj1hy2 = 12;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 13){
+				pointerhex2 = 12;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 13){
 				data[616] = 'd';
-				wj1hy2 = 13;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 14){
+				pointerhex2 = 13;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 14){
 				data[616] = 'e';
-				wj1hy2 = 14;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096)/ 256 == 15){
+				pointerhex2 = 14;
+			}else if((newwordpointer - pointerhex1 * 4096)/ 256 == 15){
 				data[616] = 'f';
-				wj1hy2 = 15;
+				pointerhex2 = 15;
 			}
-			if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 0){
+			if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 0){
 					data[617] = '0';
-				wj1hy3 = 0;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 1){
+				pointerhex3 = 0;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 1){
 				data[617] = '1';
-				wj1hy3 = 1;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 2){
+				pointerhex3 = 1;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 2){
 				data[617] = '2';
-				wj1hy3 = 2;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 3){
+				pointerhex3 = 2;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 3){
 				data[617] = '3';
-				wj1hy3 = 3;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 4){
+				pointerhex3 = 3;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 4){
 				data[617] = '4';
-				wj1hy3 = 4;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 5){
+				pointerhex3 = 4;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 5){
 				data[617] = '5';
-				wj1hy3 = 5;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 6){
+				pointerhex3 = 5;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 6){
 				data[617] = '6';
-				wj1hy3 = 6;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 7){
+				pointerhex3 = 6;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 7){
 				data[617] = '7';
-				wj1hy3 = 7;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 8){
+				pointerhex3 = 7;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 8){
 				data[617] = '8';
-				wj1hy3 = 8;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 9){
+				pointerhex3 = 8;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 9){
 				data[617] = '9';
-				wj1hy3 = 9;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 10){
+				pointerhex3 = 9;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 10){
 				data[617] = 'a';
-				wj1hy3 = 10;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 11){
+				pointerhex3 = 10;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 11){
 				data[617] = 'b';
-				wj1hy3 = 11;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 12){
+				pointerhex3 = 11;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 12){
 				data[617] = 'c';
-				wj1hy3 = 12;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 13){
+				pointerhex3 = 12;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 13){
 				data[617] = 'd';
-				wj1hy3 = 13;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 14){
+				pointerhex3 = 13;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 14){
 				data[617] = 'e';
-				wj1hy3 = 14;
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256)/16 == 15){
+				pointerhex3 = 14;
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256)/16 == 15){
 				data[617] = 'f';
-				wj1hy3 = 15;
+				pointerhex3 = 15;
 			}
-			if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 0){
+			if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 0){
 				data[618] = '0';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 1){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 1){
 				data[618] = '1';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 2){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 2){
 				data[618] = '2';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 3){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 3){
 				data[618] = '3';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 4){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 4){
 				data[618] = '4';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 5){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 5){
 				data[618] = '5';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 6){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 6){
 				data[618] = '6';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 7){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 7){
 				data[618] = '7';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 8){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 8){
 				data[618] = '8';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 9){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 9){
 				data[618] = '9';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 10){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 10){
 				data[618] = 'a';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 11){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 11){
 				data[618] = 'b';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 12){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 12){
 				data[618] = 'c';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 13){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 13){
 				data[618] = 'd';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 14){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 14){
 				data[618] = 'e';
-			}else if((uju1hyakuo1 - wj1hy1 * 4096 - wj1hy2 * 256 - wj1hy3 * 16) % 16 == 15){
+			}else if((newwordpointer - pointerhex1 * 4096 - pointerhex2 * 256 - pointerhex3 * 16) % 16 == 15){
 				data[618] = 'f';
 			}
 						
