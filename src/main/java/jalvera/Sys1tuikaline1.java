@@ -77,9 +77,9 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 	byte[] tuikalinecol = new byte[100000];
 	byte[] tuikalinelay = new byte[100000];	
 	
-	// `i5` is the next free list slot, and `tuikalinecnt` rises with it, so both equal the entry
-	// count until the count is turned into bytes.
-	int i5 = 0;
+	// `tuikaidx` is the next free list slot, and `tuikalinecnt` rises with it, so both equal the
+	// entry count until the count is turned into bytes.
+	int tuikaidx = 0;
 	int snum = 0;
 	int s1num = 0;
 	int idxs = 0;
@@ -91,106 +91,106 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 	// layer byte, and their order fixes the order of the records written later.
 	for (snum=0;snum<=surabucnt-1;snum++){
 		for (s1num=0;s1num<=surabucnt2[snum]-1;s1num++){
-			tuikaline[i5] = surabu[snum][s1num];
-			tuikalinetype[i5] = 1;
-			tuikalinecol[i5] = 2;
-			tuikalinelay[i5] = '0';
+			tuikaline[tuikaidx] = surabu[snum][s1num];
+			tuikalinetype[tuikaidx] = 1;
+			tuikalinecol[tuikaidx] = 2;
+			tuikalinelay[tuikaidx] = '0';
 			tuikalinecnt++;
-			i5++;
+			tuikaidx++;
 		}
 	}
 	//子午線線（壁）の 追加
 	for (snum=0;snum<=surabucnt-1;snum++){
 		for (s1num=0;s1num<=surabuwcnt2[snum]-1;s1num++){
-			tuikaline[i5] = surabuw[snum][s1num];
-			tuikalinetype[i5] = 1;
-			tuikalinecol[i5] = 4;
-			tuikalinelay[i5] = '1';
+			tuikaline[tuikaidx] = surabuw[snum][s1num];
+			tuikalinetype[tuikaidx] = 1;
+			tuikalinecol[tuikaidx] = 4;
+			tuikalinelay[tuikaidx] = '1';
 			tuikalinecnt++;
-			i5++;
+			tuikaidx++;
 		}
 	}
 	//子午線線（芯）の 追加
 	for (s1num=0;s1num<surabusuncnt;s1num++){
-		tuikaline[i5] = surabusun[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = '9';
+		tuikaline[tuikaidx] = surabusun[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = '9';
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//見たて線の 追加
 	for (snum=0;snum<=surabucnt-1;snum++){
 		for (s1num=0;s1num<=surabusitacnt[snum]-1;s1num++){
-			tuikaline[i5] = surabusita[snum][s1num];
-			tuikalinetype[i5] = 1;
-			tuikalinecol[i5] = 2;
-			tuikalinelay[i5] = '2';
+			tuikaline[tuikaidx] = surabusita[snum][s1num];
+			tuikalinetype[tuikaidx] = 1;
+			tuikalinecol[tuikaidx] = 2;
+			tuikalinelay[tuikaidx] = '2';
 			tuikalinecnt++;
-			i5++;
+			tuikaidx++;
 		}
 	}
 	//見たて線（壁）の 追加
 	for (snum=0;snum<=surabucnt-1;snum++){
 		for (s1num=0;s1num<=surabusitakcnt[snum]-1;s1num++){
-			tuikaline[i5] = surabusitak[snum][s1num];
-			tuikalinetype[i5] = 1;
-			tuikalinecol[i5] = 4;
-			tuikalinelay[i5] = '3';
+			tuikaline[tuikaidx] = surabusitak[snum][s1num];
+			tuikalinetype[tuikaidx] = 1;
+			tuikalinecol[tuikaidx] = 4;
+			tuikalinelay[tuikaidx] = '3';
 			tuikalinecnt++;
-			i5++;
+			tuikaidx++;
 		}
 	}
 	//見たて線（芯）の 追加
 	for (s1num=0;s1num<surabusitasuncnt;s1num++){
-		tuikaline[i5] = surabusitasun[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = ';';
+		tuikaline[tuikaidx] = surabusitasun[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = ';';
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//見たて立面線の 追加
 	for (snum=0;snum<=surabucnt-1;snum++){
 		for (s1num=0;s1num<=surabusitatatecnt[snum]-1;s1num++){
-			tuikaline[i5] = surabusitatate[snum][s1num];
-			tuikalinetype[i5] = 1;
-			tuikalinecol[i5] = 2;
-			tuikalinelay[i5] = '4';
+			tuikaline[tuikaidx] = surabusitatate[snum][s1num];
+			tuikalinetype[tuikaidx] = 1;
+			tuikalinecol[tuikaidx] = 2;
+			tuikalinelay[tuikaidx] = '4';
 			tuikalinecnt++;
-			i5++;
+			tuikaidx++;
 		}
 	}
 	//見たて立面線（壁）の 追加
 	for (snum=0;snum<=surabucnt-1;snum++){
 		for (s1num=0;s1num<=surabusitatatekcnt[snum]-1;s1num++){
-			tuikaline[i5] = surabusitatatek[snum][s1num];
-			tuikalinetype[i5] = 1;
-			tuikalinecol[i5] = 4;
-			tuikalinelay[i5] = '5';
+			tuikaline[tuikaidx] = surabusitatatek[snum][s1num];
+			tuikalinetype[tuikaidx] = 1;
+			tuikalinecol[tuikaidx] = 4;
+			tuikalinelay[tuikaidx] = '5';
 			tuikalinecnt++;
-			i5++;
+			tuikaidx++;
 		}
 	}
 	//見たて立面線（芯）の 追加
 	for (s1num=0;s1num<surabusitatatesuncnt;s1num++){
-		tuikaline[i5] = surabusitatatesun[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = '=';
+		tuikaline[tuikaidx] = surabusitatatesun[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = '=';
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//上端とんぼか支輪のとんぼ線の 追加
 	for (snum=0;snum<=surabuuecnt-1;snum++){
 		for (s1num=0;s1num<=surabuuekcnt[snum]-1;s1num++){
 			for (idxs=0;idxs<4;idxs++){
-				tuikaline[i5] = surabuuek[snum][s1num][idxs];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 2;
-				tuikalinelay[i5] = '6';
+				tuikaline[tuikaidx] = surabuuek[snum][s1num][idxs];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 2;
+				tuikalinelay[tuikaidx] = '6';
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 			}
 		}
 	}
@@ -198,41 +198,41 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 	for (snum=0;snum<=surabuuecnt-1;snum++){
 		for (s1num=0;s1num<=surabuuekkcnt[snum]-1;s1num++){
 			for (idxs=0;idxs<4;idxs++){
-				tuikaline[i5] = surabuuekk[snum][s1num][idxs];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 4;
-				tuikalinelay[i5] = '7';
+				tuikaline[tuikaidx] = surabuuekk[snum][s1num][idxs];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 4;
+				tuikalinelay[tuikaidx] = '7';
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 			}
 		}
 	}
 	//上端のとんぼ→支輪のとんぼ　線（芯）の 追加
 	for (s1num=0;s1num<surabuuesuncnt;s1num++){
-		tuikaline[i5] = surabuuesun[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = '?';
+		tuikaline[tuikaidx] = surabuuesun[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = '?';
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//矩勾配の側線の 追加
 	for (snum=0;snum<=barusurabucnt-1;snum++){
 		for (s1num=0;s1num<=barukcnt[snum]-1;s1num++){
 			for (idxs=0;idxs<=barukcnt2[snum][s1num]-1;idxs++){
-				tuikaline[i5] = baruk[snum][s1num][idxs];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 2;
+				tuikaline[tuikaidx] = baruk[snum][s1num][idxs];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 2;
 
 				// Both branches assign 'P', so every entry gets layer 80 whatever `keepbarukcnt`
 				// holds.
 				if (s1num < keepbarukcnt[snum]){
-					tuikalinelay[i5] = 'P'; //80
+					tuikalinelay[tuikaidx] = 'P'; //80
 				}else{
-					tuikalinelay[i5] = 'P'; //80
+					tuikalinelay[tuikaidx] = 'P'; //80
 				}
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 			}
 		}
 	}
@@ -240,62 +240,62 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 	for (snum=0;snum<=barusurabucnt-1;snum++){
 		for (s1num=0;s1num<=barukkcnt[snum]-1;s1num++){
 			for (idxs=0;idxs<=barukkcnt2[snum][s1num]-1;idxs++){
-				tuikaline[i5] = barukk[snum][s1num][idxs];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 4;
+				tuikaline[tuikaidx] = barukk[snum][s1num][idxs];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 4;
 				// All three branches assign 'Q', so the layer is 81 for every `s1num`.
 				if (s1num < 0+1){
-					tuikalinelay[i5] = 'Q'; //81 
+					tuikalinelay[tuikaidx] = 'Q'; //81 
 				}else{
 					if (s1num < keepbarukcnt[snum]+1){
-						tuikalinelay[i5] = 'Q'; //81
+						tuikalinelay[tuikaidx] = 'Q'; //81
 					}else{
-						tuikalinelay[i5] = 'Q'; //81
+						tuikalinelay[tuikaidx] = 'Q'; //81
 					}
 				}
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 			}
 		}
 	}
 	//矩勾配の側芯の 追加
 	for (s1num=0;s1num<barusuncnt;s1num++){
-		tuikaline[i5] = barusun[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = 'Y'; //89
+		tuikaline[tuikaidx] = barusun[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = 'Y'; //89
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	// The second and third flat tables share layer 'Y' with the first, so all three appear under
 	// one layer.
 	for (s1num=0;s1num<barusun2cnt;s1num++){
-		tuikaline[i5] = barusun2[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = 'Y'; //89
+		tuikaline[tuikaidx] = barusun2[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = 'Y'; //89
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	for (s1num=0;s1num<barusun3cnt;s1num++){
-		tuikaline[i5] = barusun3[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = 'Y'; //89
+		tuikaline[tuikaidx] = barusun3[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = 'Y'; //89
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//出頭矩勾配の側線の 追加
 	for (snum=0;snum<=demadocnt-1;snum++){
 		for (s1num=0;s1num<=demadokcnt[snum]-1;s1num++){
 			for (idxs=0;idxs<=demadokcnt2[snum][s1num]-1;idxs++){
-				tuikaline[i5] = demadok[snum][s1num][idxs];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 2;
+				tuikaline[tuikaidx] = demadok[snum][s1num][idxs];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 2;
 				// A numeric layer is stored directly as a byte; 96 here, 97 and 105 below.
-				tuikalinelay[i5] = 96;
+				tuikalinelay[tuikaidx] = 96;
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 			}
 		}
 	}
@@ -303,62 +303,62 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 	for (snum=0;snum<=demadocnt-1;snum++){
 		for (s1num=0;s1num<=demadokkcnt[snum]-1;s1num++){
 			for (idxs=0;idxs<=demadokkcnt2[snum][s1num]-1;idxs++){
-				tuikaline[i5] = demadokk[snum][s1num][idxs];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 4;
-				tuikalinelay[i5] = 97;
+				tuikaline[tuikaidx] = demadokk[snum][s1num][idxs];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 4;
+				tuikalinelay[tuikaidx] = 97;
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 			}
 		}
 	}
 	//出頭矩勾配の側芯の 追加
 	for (s1num=0;s1num<demadosuncnt;s1num++){
-		tuikaline[i5] = demadosun[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = 105;
+		tuikaline[tuikaidx] = demadosun[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = 105;
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	for (s1num=0;s1num<demadosun2cnt;s1num++){
-		tuikaline[i5] = demadosun2[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = 105;
+		tuikaline[tuikaidx] = demadosun2[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = 105;
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//格天井の原線の 追加
 	for (snum=0;snum<=hkcnt-1;snum++){
 		for (s1num=0;s1num<=harisokocnt[snum]-1;s1num++){
-			tuikaline[i5] = harisoko[snum][s1num];
-			tuikalinetype[i5] = 1;
-			tuikalinecol[i5] = 1;
-			tuikalinelay[i5] = '@';
+			tuikaline[tuikaidx] = harisoko[snum][s1num];
+			tuikalinetype[tuikaidx] = 1;
+			tuikalinecol[tuikaidx] = 1;
+			tuikalinelay[tuikaidx] = '@';
 			tuikalinecnt++;
-			i5++;
+			tuikaidx++;
 		}
 	}
 	//格天井の外壁の 追加
 	for (snum=0;snum<=hkcnt-1;snum++){
 		for (s1num=0;s1num<=wakuharisokocnt[snum]-1;s1num++){
-			tuikaline[i5] = wakuharisoko[snum][s1num];
-			tuikalinetype[i5] = 1;
-			tuikalinecol[i5] = 4;
-			tuikalinelay[i5] = 'A';
+			tuikaline[tuikaidx] = wakuharisoko[snum][s1num];
+			tuikalinetype[tuikaidx] = 1;
+			tuikalinecol[tuikaidx] = 4;
+			tuikalinelay[tuikaidx] = 'A';
 			tuikalinecnt++;
-			i5++;
+			tuikaidx++;
 		}
 	}
 	//格天井の外芯の 追加
 	for (s1num=0;s1num<wakuharisokosuncnt;s1num++){
-		tuikaline[i5] = wakuharisokosun[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = 'I';
+		tuikaline[tuikaidx] = wakuharisokosun[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = 'I';
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//格天井の原線の 追加
 	for (snum=0;snum<hkcnt;snum++){
@@ -368,23 +368,23 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 			if (hktateflg[snum] == 1){
 				//中心より左側の格天井原線の座標
 
-				tuikaline[i5] = harigawa[snum][0][s1num];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 1;
-				tuikalinelay[i5] = 'B';
+				tuikaline[tuikaidx] = harigawa[snum][0][s1num];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 1;
+				tuikalinelay[tuikaidx] = 'B';
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 				s1num++;
 
 			}else {
 				//正方形の格天井
 
-				tuikaline[i5] = harigawa[snum][0][s1num];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 1;
-				tuikalinelay[i5] = 'B';
+				tuikaline[tuikaidx] = harigawa[snum][0][s1num];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 1;
+				tuikalinelay[tuikaidx] = 'B';
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 				s1num++;
 
 			}
@@ -396,23 +396,23 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 			if (hktateflg[snum] == 1){
 				//中心より右側の格天井原線の座標
 
-				tuikaline[i5] = harigawa[snum][1][s1num];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 1;
-				tuikalinelay[i5] = 'B';
+				tuikaline[tuikaidx] = harigawa[snum][1][s1num];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 1;
+				tuikalinelay[tuikaidx] = 'B';
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 				s1num++;
 
 			}else {
 				//正方形の格天井
 
-				tuikaline[i5] = harigawa[snum][1][s1num];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 1;
-				tuikalinelay[i5] = 'B';
+				tuikaline[tuikaidx] = harigawa[snum][1][s1num];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 1;
+				tuikalinelay[tuikaidx] = 'B';
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 				s1num++;
 
 			}
@@ -424,23 +424,23 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 			if (hktateflg[snum] == 1){
 				//中心より左側の格天井外壁の座標
 
-				tuikaline[i5] = wakuharigawa[snum][0][s1num];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 4;
-				tuikalinelay[i5] = 'C';
+				tuikaline[tuikaidx] = wakuharigawa[snum][0][s1num];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 4;
+				tuikalinelay[tuikaidx] = 'C';
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 				s1num++;
 
 			}else {
 				//正方形の格天井
 
-				tuikaline[i5] = wakuharigawa[snum][0][s1num];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 4;
-				tuikalinelay[i5] = 'C';
+				tuikaline[tuikaidx] = wakuharigawa[snum][0][s1num];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 4;
+				tuikalinelay[tuikaidx] = 'C';
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 				s1num++;
 
 			}
@@ -452,23 +452,23 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 			if (hktateflg[snum] == 1){
 				//中心より右側の格天井外壁の座標
 
-				tuikaline[i5] = wakuharigawa[snum][1][s1num];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 4;
-				tuikalinelay[i5] = 'C';
+				tuikaline[tuikaidx] = wakuharigawa[snum][1][s1num];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 4;
+				tuikalinelay[tuikaidx] = 'C';
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 				s1num++;
 
 			}else {
 				//正方形の格天井
 
-				tuikaline[i5] = wakuharigawa[snum][1][s1num];
-				tuikalinetype[i5] = 1;
-				tuikalinecol[i5] = 4;
-				tuikalinelay[i5] = 'C';
+				tuikaline[tuikaidx] = wakuharigawa[snum][1][s1num];
+				tuikalinetype[tuikaidx] = 1;
+				tuikalinecol[tuikaidx] = 4;
+				tuikalinelay[tuikaidx] = 'C';
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 				s1num++;
 
 			}
@@ -476,38 +476,38 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 	}
 	
 	for (s1num=0;s1num<wakuharigawasuncnt;s1num++){
-		tuikaline[i5] = wakuharigawasun[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = 'K';
+		tuikaline[tuikaidx] = wakuharigawasun[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = 'K';
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	for (s1num=0;s1num<wakuharigawasun2cnt;s1num++){
-		tuikaline[i5] = wakuharigawasun2[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = 'K';
+		tuikaline[tuikaidx] = wakuharigawasun2[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = 'K';
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//横基準線の 追加
 	for (s1num=0;s1num<errgaibucnt2;s1num++){
-		tuikaline[i5] = errgaibu[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 5;
-		tuikalinelay[i5] = 13;
+		tuikaline[tuikaidx] = errgaibu[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 5;
+		tuikalinelay[tuikaidx] = 13;
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//横基準線の 追加
 	for (s1num=0;s1num<errnaibucnt2;s1num++){
-		tuikaline[i5] = errnaibu[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 5;
-		tuikalinelay[i5] = 14;
+		tuikaline[tuikaidx] = errnaibu[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 5;
+		tuikalinelay[tuikaidx] = 14;
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//飛び梁の原線の 追加
 	for (snum=0;snum<=gaibucnt-1;snum++){
@@ -518,21 +518,21 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 				if (gaibukhoko[snum][s1num] == "hidari" || gaibukhoko[snum][s1num] == "migi"){
 					//出梁
 
-					tuikaline[i5] = gaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = -128;
+					tuikaline[tuikaidx] = gaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = -128;
 					tuikalinecnt++;
-					i5++;
+					tuikaidx++;
 				}else {
 					//飛び梁
 
-					tuikaline[i5] = gaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = -128;
+					tuikaline[tuikaidx] = gaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = -128;
 					tuikalinecnt++;
-					i5++;
+					tuikaidx++;
 				}
 			}
 		}
@@ -544,21 +544,21 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 				if (gaibukhoko[snum][s1num] == "hidari" || gaibukhoko[snum][s1num] == "migi"){
 					//出梁
 
-					tuikaline[i5] = kaikogaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = -128;
+					tuikaline[tuikaidx] = kaikogaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = -128;
 					tuikalinecnt++;
-					i5++;
+					tuikaidx++;
 				}else {
 					//飛び梁
 
-					tuikaline[i5] = kaikogaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = -128;
+					tuikaline[tuikaidx] = kaikogaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = -128;
 					tuikalinecnt++;
-					i5++;
+					tuikaidx++;
 				}
 			}
 		}
@@ -570,23 +570,23 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 				if (gaibukhoko[snum][s1num] == "hidari" || gaibukhoko[snum][s1num] == "migi"){
 					//出梁
 
-					tuikaline[i5] = barugaibu[snum][s1num][idxs];
+					tuikaline[tuikaidx] = barugaibu[snum][s1num][idxs];
 					// This group and the next use type 3 instead of 1, the only difference from
 					// the neighbouring beam groups.
-					tuikalinetype[i5] = 3;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = -128;
+					tuikalinetype[tuikaidx] = 3;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = -128;
 					tuikalinecnt++;
-					i5++;
+					tuikaidx++;
 				}else {
 					//飛び梁
 
-					tuikaline[i5] = barugaibu[snum][s1num][idxs];
-					tuikalinetype[i5] = 3;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = -128;
+					tuikaline[tuikaidx] = barugaibu[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 3;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = -128;
 					tuikalinecnt++;
-					i5++;
+					tuikaidx++;
 				}
 			}
 		}
@@ -598,21 +598,21 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 				if (gaibukhoko[snum][s1num] == "hidari" || gaibukhoko[snum][s1num] == "migi"){
 					//出梁
 
-					tuikaline[i5] = demadogaibu[snum][s1num][idxs];
-					tuikalinetype[i5] = 3;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = -128;
+					tuikaline[tuikaidx] = demadogaibu[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 3;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = -128;
 					tuikalinecnt++;
-					i5++;
+					tuikaidx++;
 				}else {
 					//飛び梁
 
-					tuikaline[i5] = demadogaibu[snum][s1num][idxs];
-					tuikalinetype[i5] = 3;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = -128;
+					tuikaline[tuikaidx] = demadogaibu[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 3;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = -128;
 					tuikalinecnt++;
-					i5++;
+					tuikaidx++;
 				}
 			}
 		}
@@ -624,33 +624,33 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 				if (gaibukhoko[snum][s1num] == "hidari" || gaibukhoko[snum][s1num] == "migi"){
 					//出梁
 
-					tuikaline[i5] = wakugaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 4;
-					tuikalinelay[i5] = -127;
+					tuikaline[tuikaidx] = wakugaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 4;
+					tuikalinelay[tuikaidx] = -127;
 					tuikalinecnt++;
-					i5++;
+					tuikaidx++;
 				}else {
 					//飛び梁
 
-					tuikaline[i5] = wakugaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 4;
-					tuikalinelay[i5] = -127;
+					tuikaline[tuikaidx] = wakugaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 4;
+					tuikalinelay[tuikaidx] = -127;
 					tuikalinecnt++;
-					i5++;
+					tuikaidx++;
 				}
 			}
 		}
 	}
 	//飛び梁の外芯の 追加
 	for (s1num=0;s1num<wakugaibuksuncnt;s1num++){
-		tuikaline[i5] = wakugaibuksun[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = -119;
+		tuikaline[tuikaidx] = wakugaibuksun[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = -119;
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//筋交いの線の 追加
 	for (snum=0;snum<=naibucnt-1;snum++){
@@ -659,28 +659,28 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 				// Each of the four direction branches stores the same values: type 1, colour 1,
 				// layer 'p'.
 				if (naibukhoko[snum][s1num] == "hidari"){
-					tuikaline[i5] = naibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = naibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}else if (naibukhoko[snum][s1num] == "migi"){
-					tuikaline[i5] = naibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = naibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}else if (naibukhoko[snum][s1num] == "ue"){
-					tuikaline[i5] = naibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = naibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}else if (naibukhoko[snum][s1num] == "sita"){
-					tuikaline[i5] = naibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = naibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 			}
 		}
 	}
@@ -689,67 +689,67 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 		for (s1num=0;s1num<=naibucnt2[snum]-1;s1num++){
 			for (idxs=0;idxs<=wakunaibukcnt2[snum][s1num]-1;idxs++){
 				if (naibukhoko[snum][s1num] == "hidari"){
-					tuikaline[i5] = wakunaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 4;
-					tuikalinelay[i5] = 'q';
+					tuikaline[tuikaidx] = wakunaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 4;
+					tuikalinelay[tuikaidx] = 'q';
 				}else if (naibukhoko[snum][s1num] == "migi"){
-					tuikaline[i5] = wakunaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 4;
-					tuikalinelay[i5] = 'q';
+					tuikaline[tuikaidx] = wakunaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 4;
+					tuikalinelay[tuikaidx] = 'q';
 				}else if (naibukhoko[snum][s1num] == "ue"){
-					tuikaline[i5] = wakunaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 4;
-					tuikalinelay[i5] = 'q';
+					tuikaline[tuikaidx] = wakunaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 4;
+					tuikalinelay[tuikaidx] = 'q';
 				}else if (naibukhoko[snum][s1num] == "sita"){
-					tuikaline[i5] = wakunaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 4;
-					tuikalinelay[i5] = 'q';
+					tuikaline[tuikaidx] = wakunaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 4;
+					tuikalinelay[tuikaidx] = 'q';
 				}
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 			}
 		}
 	}
 	//筋交いの外中心線の 追加
 	for (s1num=0;s1num<wakunaibuksuncnt;s1num++){
-		tuikaline[i5] = wakunaibuksun[s1num];
-		tuikalinetype[i5] = 1;
-		tuikalinecol[i5] = 1;
-		tuikalinelay[i5] = 'y';
+		tuikaline[tuikaidx] = wakunaibuksun[s1num];
+		tuikalinetype[tuikaidx] = 1;
+		tuikalinecol[tuikaidx] = 1;
+		tuikalinelay[tuikaidx] = 'y';
 		tuikalinecnt++;
-		i5++;
+		tuikaidx++;
 	}
 	//筋交いの出梁線の 追加
 	for (snum=0;snum<=naibucnt-1;snum++){
 		for (s1num=0;s1num<=naibucnt2[snum]-1;s1num++){
 			for (idxs=0;idxs<=demadonaibucnt[snum][s1num]-1;idxs++){
 				if (naibukhoko[snum][s1num] == "hidari"){
-					tuikaline[i5] = demadonaibu[snum][s1num][idxs];
-					tuikalinetype[i5] = 3;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = demadonaibu[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 3;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}else if (naibukhoko[snum][s1num] == "migi"){
-					tuikaline[i5] = demadonaibu[snum][s1num][idxs];
-					tuikalinetype[i5] = 3;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = demadonaibu[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 3;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}else if (naibukhoko[snum][s1num] == "ue"){
-					tuikaline[i5] = demadonaibu[snum][s1num][idxs];
-					tuikalinetype[i5] = 3;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = demadonaibu[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 3;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}else if (naibukhoko[snum][s1num] == "sita"){
-					tuikaline[i5] = demadonaibu[snum][s1num][idxs];
-					tuikalinetype[i5] = 3;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = demadonaibu[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 3;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 			}
 		}
 	}
@@ -758,28 +758,28 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 		for (s1num=0;s1num<=naibucnt2[snum]-1;s1num++){
 			for (idxs=0;idxs<=kaikonaibukcnt2[snum][s1num]-1;idxs++){
 				if (naibukhoko[snum][s1num] == "hidari"){
-					tuikaline[i5] = kaikonaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = kaikonaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}else if (naibukhoko[snum][s1num] == "migi"){
-					tuikaline[i5] = kaikonaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = kaikonaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}else if (naibukhoko[snum][s1num] == "ue"){
-					tuikaline[i5] = kaikonaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = kaikonaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}else if (naibukhoko[snum][s1num] == "sita"){
-					tuikaline[i5] = kaikonaibuk[snum][s1num][idxs];
-					tuikalinetype[i5] = 1;
-					tuikalinecol[i5] = 1;
-					tuikalinelay[i5] = 'p';
+					tuikaline[tuikaidx] = kaikonaibuk[snum][s1num][idxs];
+					tuikalinetype[tuikaidx] = 1;
+					tuikalinecol[tuikaidx] = 1;
+					tuikalinelay[tuikaidx] = 'p';
 				}
 				tuikalinecnt++;
-				i5++;
+				tuikaidx++;
 			}
 		}
 	}
@@ -787,14 +787,14 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 	tuikalinecnt = tuikalinecnt * 22;
 	//バイト追加移動です
 	int  writebyte = roundstartbyte ;
-	int i9 = tuikalinecnt;	
-	int i42 = 0;
+	int destoffset = tuikalinecnt;	
+	int srcoffset = 0;
 	
 	//下から一バイトずつ持ってきます
-	for (int i99 = inputcount - roundstartbyte ;i99>=0 ;i99--){
-		data [inputcount + i9 ] = data [inputcount - i42];
-		i42 ++ ;
-		i9 -- ;
+	for (int remaining = inputcount - roundstartbyte ;remaining>=0 ;remaining--){
+		data [inputcount + destoffset ] = data [inputcount - srcoffset];
+		srcoffset ++ ;
+		destoffset -- ;
 	}
 
 
@@ -931,7 +931,7 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 		// Copies each listed line into the next free slot, in the same order as the byte records.
 		// New-line indices carry the already scaled floats, and existing lines carry their stored
 		// values.
-		for (int i7 =0 ; i7 <= tuikalinecnt - 1; i7 = i7 + 22){
+		for (int idx =0 ; idx <= tuikalinecnt - 1; idx = idx + 22){
 			linestartxf[writeln3]=linestartxf[tuikaline[idx1]];
  				linestartyf[writeln3]=linestartyf[tuikaline[idx1]];
  				lineendxf[writeln3]=lineendxf[tuikaline[idx1]];
@@ -951,11 +951,11 @@ System.out.println("----- line input  number ----"  + Frame1.linenumber);
 	
 	// Refreshes the string forms for the appended slots only, from the old line count up to
 	// `writeln3 - 1`.
-	for (int i67 = Frame1.linenumber; i67<= writeln3-1; i67++){
-			linestartxs[i67]= String.valueOf(linestartxf[i67]);
- 			linestartys[i67]= String.valueOf(linestartyf[i67]);
- 			lineendxs[i67]= String.valueOf(lineendxf[i67]);
- 			lineendys[i67]= String.valueOf(lineendyf[i67]);
+	for (int lineidx = Frame1.linenumber; lineidx<= writeln3-1; lineidx++){
+			linestartxs[lineidx]= String.valueOf(linestartxf[lineidx]);
+ 			linestartys[lineidx]= String.valueOf(linestartyf[lineidx]);
+ 			lineendxs[lineidx]= String.valueOf(lineendxf[lineidx]);
+ 			lineendys[lineidx]= String.valueOf(lineendyf[lineidx]);
 		}
 
 	// Every offset at or beyond the gap moves up by the inserted byte count, so later readers
