@@ -93,7 +93,6 @@ public class Eframe1 extends JFrame {
     // The static value is read once, when the window opens, so xerrtext must be set before this
     // frame is shown.
     jTextArea1.setText(Frame1.xerrtext);
-    jButton100.getCursor();
   }
   //Overridden so we can exit when window is closed
   protected void processWindowEvent(WindowEvent e) {
