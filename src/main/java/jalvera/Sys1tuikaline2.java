@@ -198,6 +198,14 @@ public static void main(String[] args) { new Sys1tuikaline2(); }
 			
 		//桁数増加に伴う格納場所移動
 	lcount2=Frame1.linenumber;
+		// A count grown from one digit to two has overwritten the comma at 201, so it goes to 202.
+		if(lcount1<10 && lcount2>9 && lcount2<100) {
+			for(from0=350;from0>202;from0--) {//データ配列を一つ後ろへずらす
+				data[from0]=data[from0-1];
+			}
+			data[202]=44;//コンマ挿入
+		}
+			
 		// Fires when lcount1 is under 100 and the count now has three digits. Entries 203 to 349
 		// each move one index later, the old value at 350 is overwritten, and 203 becomes a comma
 		// after the digits in 200 to 202.

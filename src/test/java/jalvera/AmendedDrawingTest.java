@@ -18,6 +18,16 @@ class AmendedDrawingTest {
   }
 
   @Test
+  void lineCountGrowingFromOneDigitToTwoKeepsTheFieldsAfterIt() {
+    byte[] header = "9,0,6,0,,,,".getBytes(StandardCharsets.US_ASCII);
+    System.arraycopy(header, 0, Sys1.data, 200, header.length);
+    Sys1.lcount1 = 9;
+    Frame1.linenumber = 23;
+    Sys1tuikaline2.dosys1tuikaline2(23);
+    assertEquals("23,0,6,0,,,,", new String(Sys1.data, 200, 12, StandardCharsets.US_ASCII));
+  }
+
+  @Test
   void edgesDrawnBackwardsGetNoLengthLabel() {
     lines(new float[][] {{1000, 1000, 7000, 1000}, {7000, 5000, 7000, 1000},
         {7000, 5000, 1000, 5000}, {1000, 1000, 1000, 5000}});
